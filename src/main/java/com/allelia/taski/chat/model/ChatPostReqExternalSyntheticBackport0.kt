@@ -1,0 +1,3 @@
+package com.allelia.taski.chat.model
+
+class `ChatPostReq$$ExternalSyntheticBackport0`

@@ -1,0 +1,81 @@
+package com.allelia.taski.login
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.allelia.taski.R
+import com.allelia.taski.databinding.AdapterCountryCodeBinding
+
+class CountryCodeAdapter(
+    riders: List<CountryCode>,
+    private val listener: ItemAdapterListener
+) :
+    RecyclerView.Adapter<CountryCodeAdapter.ViewHolder>() {
+
+    /**
+     * Both lists start as the same list. setFilter swaps riders but never changes ridersOriginal,
+     * so the full set stays available.
+     */
+    private val ridersOriginal: List<CountryCode>
+    private var riders: List<CountryCode>
+
+    init {
+        this.riders = riders
+        this.ridersOriginal = riders
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.adapter_country_code, parent, false)
+        return ViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(riders[position])
+    }
+
+    override fun getItemCount(): Int {
+        return riders.size
+    }
+
+    interface ItemAdapterListener {
+        fun onClick(cc: CountryCode)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun setFilter(search: String) {
+        // The match is a case-insensitive substring test on name only, so "ind" matches "India".
+        // An empty search restores the full list.
+        riders =
+            if (search.isEmpty()) ridersOriginal else ridersOriginal.filter { cc ->
+                cc.name.lowercase().contains(search.lowercase())
+            }
+        // Refreshes everything, because the filtered result can differ from the previous one in
+        // both size and order.
+        notifyDataSetChanged()
+    }
+
+    inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+        // Each holder keeps the binding of its own item view.
+        private val binding: AdapterCountryCodeBinding = AdapterCountryCodeBinding.bind(view)
+
+        init {
+            itemView.setOnClickListener {
+                // Reads from the current (possibly filtered) riders, so the tapped row maps to the
+                // entry shown.
+                listener.onClick(riders[adapterPosition])
+            }
+        }
+
+        @SuppressLint("SetTextI18n")
+        fun bind(riders: CountryCode) {
+            // Shows the name and ISO code, e.g. "India (IN)".
+            binding.name.text = riders.name + " (" + riders.isoCode + ")"
+            binding.code.text = riders.dialCode
+        }
+    }
+}

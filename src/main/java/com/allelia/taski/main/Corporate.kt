@@ -1,0 +1,9 @@
+package com.allelia.taski.main
+
+/**
+ * A plain holder. Equality requires both id and workflow to match.
+ */
+data class Corporate(
+    val id:Int,
+    val workflow:Int
+)

@@ -1,0 +1,116 @@
+package com.allelia.taski.notification
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.allelia.taski.R
+import com.allelia.taski.data.StatusCodes
+import com.allelia.taski.databinding.FragmentNotificationBinding
+import com.allelia.taski.models.Rider
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+/**
+ * Shows the notification list: page 1 is requested once the view exists, and later pages are
+ * appended to the same list.
+ */
+class NotificationFragment : Fragment() {
+
+    private lateinit var root: View
+    private lateinit var fragmentNotificationBinding: FragmentNotificationBinding
+    private lateinit var viewModel: ViewModel
+    private lateinit var notifications:ArrayList<NotificationItem>
+    private lateinit var mAdapter: NotificationAdapter
+
+    private var page = 1
+
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach so viewModelFactory is set before init() uses it.
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        root = inflater.inflate(R.layout.fragment_notification, container, false)
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The binding wraps the view inflated in onCreateView, so it is only valid from this point
+        // on.
+        fragmentNotificationBinding = FragmentNotificationBinding.bind(view)
+        init()
+    }
+
+    private fun init() {
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ViewModel::class.java)
+        // init runs from onViewCreated because observers() uses viewLifecycleOwner, which exists
+        // only after the view is created.
+        observers()
+        (activity as NotificationActivity).showDialog(true)
+        viewModel.getNotifications(NotificationReq(page))
+
+    }
+
+    private fun setAdapter() {
+        // An empty first page leaves noNotification as the layout set it.
+        if (notifications.isNotEmpty())
+            fragmentNotificationBinding.noNotification.visibility = View.GONE
+        mAdapter = NotificationAdapter(requireContext(), notifications, object : NotificationAdapter.ItemAdapterListener {
+            override fun onClick(rider: Rider) {
+
+            }
+        })
+        val rv = fragmentNotificationBinding.notificationRv
+        rv.layoutManager = LinearLayoutManager(rv.context)
+        rv.adapter = mAdapter
+    }
+
+    private fun observers() {
+        val act = activity as NotificationActivity
+        viewModel.getNotifications.observe(viewLifecycleOwner, { resource ->
+            when (resource!!.status) {
+                // An error only closes the progress dialog and leaves the list unchanged.
+                StatusCodes.ERROR -> act.showDialog(false)
+                StatusCodes.SUCCESS -> {
+                    act.showDialog(false)
+                    if (resource.data != null) {
+                        // Only responsestatus 200 changes the list; other statuses just close the
+                        // dialog.
+                        if (resource.data?.responsestatus==200){
+                            // The first page creates the list, later pages are appended to it
+                            if (page==1) {
+                                notifications =resource.data!!.notification
+                                setAdapter()
+                            }else{
+                                // mAdapter is only created by a page-1 response, so appending
+                                // needs page 1 to have loaded first.
+                                notifications.addAll(resource.data!!.notification)
+                                mAdapter.notifyDataSetChanged()
+                            }
+                        }
+
+                    }
+                }
+                else -> {}
+            }
+        })
+    }
+
+
+}

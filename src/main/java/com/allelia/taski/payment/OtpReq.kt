@@ -1,0 +1,10 @@
+package com.allelia.taski.payment
+
+import com.blankj.utilcode.util.DeviceUtils
+
+/**
+ * The device id is read when each request is built, unless one is passed in.
+ */
+data class OtpReq(
+   val device:String = DeviceUtils.getAndroidID()
+)

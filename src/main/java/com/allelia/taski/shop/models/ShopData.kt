@@ -1,0 +1,10 @@
+package com.allelia.taski.shop.models
+
+data class ShopData(
+    val type: Int,
+    val name: String,
+    val products: List<ProductsItem>,
+    val shop: Shop,
+    val footer: Footer,
+    var isClosed: Boolean = false
+)
