@@ -150,7 +150,7 @@ import com.allelia.taski.databinding.AdapterPlaceAdapterBinding
             val item = mResultList[position]
             holder.bind(item)
         }
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     override fun getItemCount(): Int {

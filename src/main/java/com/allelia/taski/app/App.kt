@@ -105,7 +105,7 @@ class App : MultiDexApplication(), HasAndroidInjector {
                     options.query =
                         "param=" + URLEncoder.encode(paramJson.toString(), "UTF-8")
 
-                    val manager = Manager(URI("https://www.ridehail.example/"), options)
+                    val manager = Manager(URI(System.getProperty("taski.server") ?: "https://www.ridehail.example/"), options)
                     // The path picks the server endpoint and the namespace picks the channel on
                     // it; the two are set apart.
                     socket = manager.socket("/trip/user/v1")

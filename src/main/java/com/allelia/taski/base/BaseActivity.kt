@@ -50,20 +50,29 @@ import org.greenrobot.eventbus.EventBus
  * also keeps EventBus registration tied to start and stop.
  */
 abstract class BaseActivity : AppCompatActivity() {
+    // The accessors take other JVM names, so subclasses can also call getContext()/setContext().
+    @get:JvmName("context")
+    @set:JvmName("context")
     lateinit var context: Context
         protected set
+
+    fun getContext(): Context = context
+
+    protected fun setContext(context: Context) {
+        this.context = context
+    }
     private var progressDialog: ProgressDialog? = null
     private var toolbar: Toolbar? = null
     private val ALERT_CODE = 115
 
-    @get:LayoutRes
-    protected abstract val layoutResource: Int
+    @LayoutRes
+    protected abstract fun getLayoutResource(): Int
 
     private val TAG = BaseActivity::class.java.getSimpleName()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(layoutResource)
+        setContentView(getLayoutResource())
         // Applies app-wide and runs on every screen creation, so night mode always stays off.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         context = this

@@ -75,8 +75,17 @@ abstract class BaseActivityMain :AppCompatActivity()
     private var toolbar: Toolbar?=null
     private var progressDialog: ProgressDialog?=null
     private var progressDialogLivePick: ProgressDialog?=null
+    // The accessors take other JVM names, so subclasses can also call getContext()/setContext().
+    @get:JvmName("context")
+    @set:JvmName("context")
     lateinit var context: Context
         protected set
+
+    fun getContext(): Context = context
+
+    protected fun setContext(context: Context) {
+        this.context = context
+    }
     private var fusedLocationClient: FusedLocationProviderClient?=null
     private lateinit var locationRequest: LocationRequest
 
@@ -568,7 +577,7 @@ abstract class BaseActivityMain :AppCompatActivity()
             if (isNetworkAvailable) {
                 // Alerter.isShowing is not tied to one alert, so reconnecting hides any alert on
                 // screen, including success or error alerts.
-                if (Alerter.isShowing) Alerter.hide()
+                if (Alerter.isShowing()) Alerter.hide()
             } else {
                 // Infinite duration keeps this alert up until the network returns; the empty click
                 // listener keeps a tap from dismissing it.

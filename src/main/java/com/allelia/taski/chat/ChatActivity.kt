@@ -125,13 +125,13 @@ class ChatActivity : BaseActivity() {
 
             var obj = JSONObject()
             obj.put("version", 226)
-            obj.put("token", Prefs(context).getToken())
+            obj.put("token", Prefs(context).token)
             obj.put("type", "user")
             obj.put("key", CommonUtil.SecurityKey(context))
             // Handshake fields travel as one URL-encoded JSON value in the "param" query entry.
             opts.query = ("param=" + URLEncoder.encode(obj.toString(), "UTF-8"))
 
-            socket = Manager(URI("https://chat-server.example/"), opts).socket("/chat/v1")
+            socket = Manager(URI(System.getProperty("taski.server") ?: "https://chat-server.example/"), opts).socket("/chat/v1")
 
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

@@ -2,7 +2,7 @@ package com.allelia.taski.chat
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.allelia.taski.chat.model.ChatHistoryReq
 import com.allelia.taski.chat.model.ChatHistoryRes
 import com.allelia.taski.chat.model.ChatPostReq
@@ -18,13 +18,13 @@ class ViewModel @Inject constructor(repository: Repository) : androidx.lifecycle
       * only the latest response.
       */
      internal val getHistory: LiveData<Resource<ChatHistoryRes>> =
-        Transformations.switchMap(chatHistoryReq) {
+        chatHistoryReq.switchMap {
             repository.getHistory(chatHistoryReq.value!!)
         }
     
     private val chatPostReq = MutableLiveData<ArrayList<ChatPostReq>>()
      internal val sendMessage: LiveData<Resource<ChatPostRes>> =
-        Transformations.switchMap(chatPostReq) {
+        chatPostReq.switchMap {
             repository.sendMessage(chatPostReq.value!!)
         }
 

@@ -2,7 +2,7 @@ package com.allelia.taski.edit_address
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.allelia.taski.data.Resource
 import javax.inject.Inject
 
@@ -36,10 +36,10 @@ class ViewModel @Inject constructor(repository: Repository) : androidx.lifecycle
      * The lambda reads the field only when the trigger emits and this LiveData has an active
      * observer.
      */
-    internal val changeDestination: LiveData<Resource<DestinationChangeRes>> = Transformations.switchMap(reloadTrigger) {
+    internal val changeDestination: LiveData<Resource<DestinationChangeRes>> = reloadTrigger.switchMap {
         repository.changeDestination(destinationChangeReq)
     }
-    internal val changeSource: LiveData<Resource<DestinationChangeRes>> = Transformations.switchMap(reloadTrigger2) {
+    internal val changeSource: LiveData<Resource<DestinationChangeRes>> = reloadTrigger2.switchMap {
         repository.changeSource(destinationChangeReq)
     }
 

@@ -84,7 +84,7 @@ class FavouriteAddActivity : BaseActivityMain(), OnMapReadyCallback {
                 StatusCodes.SUCCESS -> {
                     showDialog(false)
                     if (it.data?.responsestatus == 200)
-                        finishActivityWithAlert(AlertModel(1, "Home Location", it.data?.message))
+                        finishActivityWithAlert(AlertModel(1, "Home Location", it.data!!.message))
                 }
                 StatusCodes.ERROR -> {
                     showDialog(false)
@@ -97,7 +97,7 @@ class FavouriteAddActivity : BaseActivityMain(), OnMapReadyCallback {
                 StatusCodes.SUCCESS -> {
                     showDialog(false)
                     if (it.data?.responsestatus == 200)
-                        finishActivityWithAlert(AlertModel(1, "Work Location", it.data?.message))
+                        finishActivityWithAlert(AlertModel(1, "Work Location", it.data!!.message))
                 }
                 StatusCodes.ERROR -> {
                     showDialog(false)
@@ -330,7 +330,7 @@ class FavouriteAddActivity : BaseActivityMain(), OnMapReadyCallback {
                 override fun onClick(address: PlacesAutoCompleteAdapter.Address) {
                     favouritesReq.address = address.address
                     favouritesReq.location = address.location
-                    updateText(binding.favouriteLocationTv, address.address)
+                    binding.favouriteLocationTv.updateText(address.address)
                     binding.favouriteLocationTv.clearFocus()
                     getFavoriteAdd()
                 }

@@ -503,7 +503,7 @@ class RosterFavHomeActivity : BaseActivityMain(), OnMapReadyCallback {
                 override fun onClick(address: PlacesAutoCompleteAdapter.Address) {
                     favouritesReq.address = address.address
                     favouritesReq.location = address.location
-                    updateText(binding.favouriteLocationTv, address.address)
+                    binding.favouriteLocationTv.updateText(address.address)
                     binding.favouriteLocationTv.clearFocus()
                     getFavoriteAdd()
                 }

@@ -2,7 +2,7 @@ package com.allelia.taski.geocoder
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.allelia.taski.data.Resource
@@ -23,7 +23,7 @@ class GeocoderViewModel @Inject constructor(repository: Repository) : ViewModel(
     init {
         // switchMap drops the previous request's LiveData, so only the latest request's result
         // reaches observers.
-        getReversGeocode = Transformations.switchMap(getReversGeocodeReq) {
+        getReversGeocode = getReversGeocodeReq.switchMap {
             repository.getReversGeocodeReq(getReversGeocodeReq.value!!)
         }
     }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GeocoderViewModelFactory @Inject constructor(private val viewModel: GeocoderViewModel) :
     ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The unchecked cast below relies on this assignability check.
         return if (modelClass.isAssignableFrom(GeocoderViewModel::class.java)) {
             // Always returns the one injected instance, so every create call shares it.

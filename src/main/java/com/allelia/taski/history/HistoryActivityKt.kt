@@ -5,7 +5,7 @@ import com.allelia.taski.R
 /**
  * Tab title resources in tab order, with tab_text_2 as the first tab.
  */
-private val TAB_TITLES = arrayOf(
+val TAB_TITLES = arrayOf(
         R.string.tab_text_2,
         R.string.tab_text_1
 )

@@ -114,7 +114,7 @@ class HistoryDetails : BaseActivity() {
         showDialog(true)
         // Service "1" selects the trip endpoints, any other value the delivery endpoints; type
         // "on_trip" picks the current-trip call, any other type or no type the past one.
-        if (Prefs(getContext()).service == "1") {
+        if (Prefs(getContext()).getService() == "1") {
             if (type == "on_trip") {
                 viewModel.getOnTripDetails(DetailsReq(tripId))
             } else {

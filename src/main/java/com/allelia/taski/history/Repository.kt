@@ -95,7 +95,7 @@ class Repository @Inject constructor(private val context: Context, private val a
     fun updateTripDetails(param: TripDetails?): LiveData<Resource<UpdateResponse>> {
         return object : NetworkResource<UpdateResponse>(utils) {
             override fun createCall(): Call<UpdateResponse> {
-                return apiInterface.updateTripDetails(param)
+                return apiInterface.updateTripDetails(param!!)
             }
         }.asLiveData
     }

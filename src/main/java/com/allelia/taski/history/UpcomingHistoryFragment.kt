@@ -75,7 +75,7 @@ class UpcomingHistoryFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The saved choice overrides the "cabService" default before the first onResume load.
-        serviceType = Prefs(requireContext()).getHistoryService()
+        serviceType = Prefs(requireContext()).historyService
     }
 
     override fun onCreateView(
@@ -146,7 +146,7 @@ class UpcomingHistoryFragment : Fragment() {
                 )
             }
 
-            // type: 1 cancel, 2 start trip reading, 3 leads, 4 extra distance, 5 edit start reading;
+            // type: 1 cancel, 2 start trip reading, 3 leads, 4 extra distance, 5 edit start reading, 6 edit trip;
             // cameraSettings 2 uses the camera screen instead of the odometer screen
             override fun onButtonClick(type: Int, tripId: Long) {
                 when (type) {
@@ -186,6 +186,7 @@ class UpcomingHistoryFragment : Fragment() {
                                     .putExtra("isEditStartTrip", true)
                             )
                     }
+                    6 -> startActivity(Intent(context, EditTripActivity::class.java).putExtra("tripId", tripId))
                 }
             }
 

@@ -6,8 +6,7 @@ import com.allelia.taski.R
 import com.allelia.taski.base.BaseActivity
 
 class Legal : BaseActivity() {
-    override val layoutResource: Int
-        get() = R.layout.legal
+    override fun getLayoutResource(): Int = R.layout.legal
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,7 +12,7 @@ class CommonTerminalsItemListener(
 ) : TerminalAdapter.ItemAdapterListener {
     override fun onClick(airport: terminals) {
         val latLng = LatLng(airport.location.lat,airport.location.lng)
-        val coordinates = airportData.airport.coordinates
+        val coordinates = airportData.airport?.coordinates
         // The outline is drawn only when the airport has coordinates; each entry is read as [lat,
         // lng], so it needs at least two values.
         if (coordinates != null && coordinates.isNotEmpty()) {
@@ -39,7 +39,7 @@ class CommonTerminalsItemListener(
         activity.terminalLocation.lat = airport.location.lat
         activity.terminalLocation.lng = airport.location.lng
         activity.terminalLocation.terminalName = airport.name
-        activity.setTermName(airport.name)
+        activity.termName = airport.name
         // The marker moves to the chosen terminal before the camera animates there.
         activity.mapBeautify.setMyLocation2(activity.mMap, latLng)
         activity.mMap.animateCamera(

@@ -393,8 +393,8 @@ class MyRostersActivity: BaseActivity() {
                              previousLogout= convert24HrsFormat(s.data?.logout.toString())
                             // Falls back to empty lists, and the time rows then show a toast
                             // instead of a picker.
-                            loginRouteTime = s.data?.loginLogoutTime?.loginTimes ?: mutableListOf()
-                            logoutRouteTime = s.data?.loginLogoutTime?.logoutTimes ?: mutableListOf()
+                            loginRouteTime = s.data?.loginLogoutTime?.loginTimes?.toMutableList() ?: mutableListOf()
+                            logoutRouteTime = s.data?.loginLogoutTime?.logoutTimes?.toMutableList() ?: mutableListOf()
                             branches = s.data?.branches ?: emptyList()
                             existingBranch = s.data?.existingBranch
 
@@ -749,7 +749,7 @@ class MyRostersActivity: BaseActivity() {
         timeViewRv.adapter=routeTimeAdapter
         // Sets the selection again after construction, and the post below redraws the list with
         // it.
-        routeTimeAdapter.selectedTime=selectedTimeItem
+        routeTimeAdapter.setSelectedTime(selectedTimeItem)
         timeViewRv.post {
             timeViewRv.adapter?.notifyDataSetChanged()
         }

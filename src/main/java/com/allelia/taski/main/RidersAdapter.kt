@@ -21,7 +21,7 @@ class RidersAdapter(private val riders: ArrayList<Rider>, private val listener: 
 
 
     interface ItemAdapterListener {
-        fun onClick(position: Int, rider: Rider?)
+        fun onClick(position: Int, rider: Rider)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

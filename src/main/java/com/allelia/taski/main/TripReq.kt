@@ -1,5 +1,6 @@
 package com.allelia.taski.main
 
+import com.google.gson.annotations.SerializedName
 import com.allelia.taski.models.Rider
 import com.allelia.taski.trip_personal_corporate.Lead
 
@@ -9,7 +10,7 @@ import com.allelia.taski.trip_personal_corporate.Lead
  * workflow defaults to -1 rather than null.
  */
 data class TripReq(var isScheduleTrip: Boolean = false,
-                   var isEstimate: Boolean = false,
+                   @SerializedName("isEstimate") var estimate: Boolean = false,
                    var tripType: Int? = null,
                    var pickupdate: Long? = null,
                    var destination: SourceDestination = SourceDestination(),

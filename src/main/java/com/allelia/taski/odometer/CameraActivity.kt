@@ -53,7 +53,6 @@ import com.allelia.taski.databinding.SheetMeterReadingBinding
 import com.allelia.taski.geocoder.GeocoderViewModel
 import com.allelia.taski.geocoder.GeocoderViewModelFactory
 import com.allelia.taski.geocoder.ReversGeocodeReq
-import com.allelia.taski.interfaces.Interfaces
 import com.allelia.taski.trip_end.TripEndActivity
 import com.allelia.taski.ui.custom.Custom2Dialog
 import com.allelia.taski.ui.custom.SignatureDialog
@@ -378,22 +377,14 @@ class CameraActivity : BaseActivityMain() {
                         showAlerterError("", "Please Start Trip")
                     } else if (LocationUtils.isGpsEnabled()) {
                         // With a signature required but none stored, this dialog does not go on to
-                        // captureOdometer. Only the SignatureDialog confirmation with "check" true
-                        // below leads to the end capture.
+                        // captureOdometer. Only the SignatureDialog confirmation below leads to the
+                        // end capture.
                         if (reading.isSignatureRequired && Prefs(context).signature == "") {
                             Custom2Dialog(context,
                                 false,
                                 "Signature required",
                                 "Signature is required to authorize trip sheet, please click ok to continue",
-                                Interfaces.CustomDialogListener { act, intent ->
-                                    if (act == -1) {
-                                        intent?.getBooleanExtra("check", false)?.let { b ->
-                                            if (b) {
-
-                                            }
-                                        }
-                                    }
-                                }).show()
+                                SignatureDialogListener(this@CameraActivity)).show()
                         } else {
                             if (reading.isSignatureRequired) {
                                 SignatureDialog(context,
@@ -401,15 +392,7 @@ class CameraActivity : BaseActivityMain() {
                                     "Authorize",
                                     reading.declaration,
                                     Prefs(context).signature,
-                                    Interfaces.CustomDialogListener { act, intent ->
-                                        if (act == -1) {
-                                            intent?.getBooleanExtra("check", false)?.let { b ->
-                                                if (b) {
-                                                    captureOdometer()
-                                                }
-                                            }
-                                        }
-                                    }).show()
+                                    CaptureDialogListener(this@CameraActivity)).show()
                             } else {
                                 captureOdometer()
                             }
@@ -826,7 +809,7 @@ class CameraActivity : BaseActivityMain() {
         if (file != null) {
             // Skipping Picasso's memory cache makes the sheet show the image as it is on disk now.
             // It also means this decode is not kept for later loads.
-            picasso.load(file).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+            picasso.load(file!!).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                 .also {
                     it.into(sheetMeterReadingBinding.imageView8)
                 }

@@ -118,8 +118,7 @@ class OdometerActivity : BaseActivityMain() {
 
     }
 
-    override val layoutResource: Int
-        get() = R.layout.activity_odometer
+    override fun getLayoutResource(): Int = R.layout.activity_odometer
 
     override fun onResume() {
         super.onResume()
@@ -337,7 +336,7 @@ class OdometerActivity : BaseActivityMain() {
                     } else if (LocationUtils.isGpsEnabled()) {
                         if (reading.isSignatureRequired) {
                             // An empty stored signature counts as none saved.
-                            if (Prefs(context).getSignature() == "") {
+                            if (Prefs(context).signature == "") {
                                 Custom2Dialog(context, false,
                                     "Signature required",
                                     "Signature is required to authorize trip sheet, please click ok to continue",
@@ -366,7 +365,7 @@ class OdometerActivity : BaseActivityMain() {
                                 false,
                                 "Authorize",
                                 reading.declaration,
-                                Prefs(context).getSignature(),
+                                Prefs(context).signature,
                                 object : Interfaces.CustomDialogListener {
                                     override fun onOk() {
                                         captureOdometer()
@@ -521,7 +520,7 @@ class OdometerActivity : BaseActivityMain() {
                             if (reading.isSignatureRequired) {
                                 reading.signature?.let {
 
-                                    Prefs(context).setSignature(it)
+                                    Prefs(context).signature = it
                                 }
 
                             }
@@ -544,7 +543,7 @@ class OdometerActivity : BaseActivityMain() {
                     if (event.data?.responsestatus == 200) {
                         // The background flag from the start response is stored here. A successful
                         // trip end resets it to false.
-                        Prefs(context).setBackgroundRequired(event.data!!.isBackgroundRequired)
+                        Prefs(context).isBackgroundRequired = event.data!!.isBackgroundRequired
                         finishActivityWithAlert(
                             AlertModel(
                                 1,
@@ -579,7 +578,7 @@ class OdometerActivity : BaseActivityMain() {
                 StatusCodes.SUCCESS -> {
                     showDialog(false)
                     if (event.data?.responsestatus == 200) {
-                        Prefs(context).setBackgroundRequired(false)
+                        Prefs(context).isBackgroundRequired = false
                         // This screen finishes, and the trip end screen opens with the trip id
                         // returned by the server.
                         finish()
@@ -737,7 +736,7 @@ class OdometerActivity : BaseActivityMain() {
      * not from the fixes delivered to getLocation.
      */
     internal fun getLastLocation(): LatLng {
-        val location = Prefs(context).getLocation()
+        val location = Prefs(context).location
         return if (location?.location == null)
             LatLng(0.0, 0.0)
         else

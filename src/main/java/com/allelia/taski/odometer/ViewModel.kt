@@ -2,7 +2,7 @@ package com.allelia.taski.odometer
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.allelia.taski.data.Resource
 import javax.inject.Inject
 import okhttp3.MultipartBody
@@ -13,7 +13,7 @@ class ViewModel @Inject constructor(repository: Repository) : androidx.lifecycle
      * switchMap drops the previous request's LiveData when a new request arrives; the value read
      * here must not be null.
      */
-    internal val getReadingStatus: LiveData<Resource<ReadingStatusRes>> = Transformations.switchMap(readingStatusReq) {
+    internal val getReadingStatus: LiveData<Resource<ReadingStatusRes>> = readingStatusReq.switchMap {
         repository.getReadingStatus(readingStatusReq.value!!)
     }
 
@@ -27,27 +27,27 @@ class ViewModel @Inject constructor(repository: Repository) : androidx.lifecycle
      * The trigger's value is ignored; each setValue, even of the same false, runs the request
      * again.
      */
-    internal val tripStart: LiveData<Resource<TripStartRes>> = Transformations.switchMap(reloadTrigger) {
+    internal val tripStart: LiveData<Resource<TripStartRes>> = reloadTrigger.switchMap {
         repository.tripStart(tripStartReq,file)
     }
 
     private val reloadTrigger2 = MutableLiveData<Boolean>()
-    internal val tripEnd: LiveData<Resource<TripStartRes>> = Transformations.switchMap(reloadTrigger2) {
+    internal val tripEnd: LiveData<Resource<TripStartRes>> = reloadTrigger2.switchMap {
         repository.tripEnd(tripStartReq,file)
     }
 
     internal val editStartReq = MutableLiveData<EditStartReq>()
-    internal val setEditStartReading: LiveData<Resource<EditStartRes>> = Transformations.switchMap(editStartReq) {
+    internal val setEditStartReading: LiveData<Resource<EditStartRes>> = editStartReq.switchMap {
         repository.setEditStartReading(editStartReq.value!!)
     }
 
     internal val distanceRequestReq = MutableLiveData<DistanceRequestReq>()
-    internal val distanceRequest: LiveData<Resource<DistanceRequestRes>> = Transformations.switchMap(distanceRequestReq) {
+    internal val distanceRequest: LiveData<Resource<DistanceRequestRes>> = distanceRequestReq.switchMap {
         repository.distanceRequest(distanceRequestReq.value!!)
     }
 
     internal val distanceListReq = MutableLiveData<DistanceListReq>()
-    internal val distanceList: LiveData<Resource<DistanceListRes>> = Transformations.switchMap(distanceListReq) {
+    internal val distanceList: LiveData<Resource<DistanceListRes>> = distanceListReq.switchMap {
         repository.distanceList(distanceListReq.value!!)
     }
 

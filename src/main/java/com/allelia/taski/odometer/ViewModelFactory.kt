@@ -10,7 +10,7 @@ class ViewModelFactory @Inject
 constructor(private val viewModel: ViewModel) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
         return if (modelClass.isAssignableFrom(viewModel::class.java)) {
             viewModel as T
         } else {

@@ -35,7 +35,7 @@ class PaymentOtpVerification : BaseActivity() {
         showDialog(true)
         // Runs from onCreate, so each recreation of the activity sends a fresh OTP request.
         viewModel.otpRequest(OtpReq(null, 1, null))
-        val user = Prefs(getContext()).getUser()
+        val user = Prefs(getContext()).user
         // A null user or mobile is printed as the text "null" by the string template.
         binding.textView22.text = "Create a new account or link to an existing account with ${user?.mobile}"
     }

@@ -36,7 +36,7 @@ class ViewModel @Inject constructor(repository: Repository) : androidx.lifecycle
     }
 
     private val triggerDeLink = MutableLiveData<Boolean>()
-    internal val deLink = triggerDeLink.switchMap { repository.deLink() }
+    internal val getDeLink = triggerDeLink.switchMap { repository.deLink() }
     fun deLink() {
         triggerDeLink.value = false
     }

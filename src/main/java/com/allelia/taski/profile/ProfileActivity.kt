@@ -205,7 +205,7 @@ class ProfileActivity : BaseActivity() {
 
         if(data.isSignatureRequired){
             // The signature is stored only when one is required and the server sent one.
-            data.signature?.let { Prefs(context).setSignature(it) }
+            data.signature?.let { Prefs(context).signature = it }
             binding.signatureLyt.visibility=View.VISIBLE
         }else{
             binding.signatureLyt.visibility=View.GONE

@@ -119,7 +119,7 @@ class ProfileEditActivity : BaseActivity()
 
     private fun requestOtp() {
         val mobile = binding.mobileEt.text.toString()
-        val req = UpdateReq(mobile = mobile, c_code = countryCode)
+        val req = UpdateReq(mobile = mobile, code = countryCode)
 
         // "+91" needs exactly 10 digits; any other dial code accepts 4 to 15.
         if (countryCode == "+91") {

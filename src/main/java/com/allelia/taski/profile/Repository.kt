@@ -35,7 +35,7 @@ class Repository @Inject constructor(
             }
         }.asLiveData
 
-    fun uploadSignature(image: MultipartBody.Part): LiveData<Resource<SignatureUpdateRes>> =
+    fun uploadSignature(image: MultipartBody.Part?): LiveData<Resource<SignatureUpdateRes>> =
         object : NetworkResource<SignatureUpdateRes>(utils) {
 
             override fun createCall(): Call<SignatureUpdateRes> {

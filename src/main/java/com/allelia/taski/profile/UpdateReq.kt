@@ -9,4 +9,6 @@ data class UpdateReq(
     val otp: String? = null,
     val email: String? = null,
     val code: String? = null,
+    val country: String? = null,
+    val entityType: Int? = null,
 )

@@ -20,8 +20,7 @@ class VerifyOtp : BaseActivity() {
     lateinit var viewModelFactory: ViewModelFactory
     private lateinit var viewModel: ViewModel
 
-    override val layoutResource: Int
-        get() = R.layout.activity_verify_otp
+    override fun getLayoutResource(): Int = R.layout.activity_verify_otp
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

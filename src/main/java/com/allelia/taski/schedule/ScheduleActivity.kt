@@ -378,7 +378,7 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
             if (currentFocus1 is EditText) {
                 val editText = currentFocus1
                 if (editText === binding.sourceTvTxt) {
-                    if (editText.text.isEmpty()) {
+                    if (editText.text.isNullOrEmpty()) {
                         val currentText =
                             binding.locationText.text.toString() + ", " + binding.secondaryText.text.toString()
                         val destinationTxt = binding.destinationTextTv.text.toString()
@@ -393,7 +393,7 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
                         }
                     }
                 } else if (editText === binding.destinationTextTv) {
-                    if (editText.text.isEmpty()) {
+                    if (editText.text.isNullOrEmpty()) {
                         editText.setText(binding.locationText.text.toString() + ", " + binding.secondaryText.text.toString())
                         val sourceTxt = binding.sourceTvTxt.text.toString()
                         val destinationTxt = binding.destinationTextTv.text.toString()
@@ -584,7 +584,7 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
 
 
         showDialog(true)
-        tripReq.scheduleTrip = true
+        tripReq.isScheduleTrip = true
         tripReq.usercomment = remark
         viewModel.tripRequest(tripReq)
     }
@@ -595,7 +595,7 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
      * opened in corporate mode to collect them.
      */
     private fun corporateTripRequest() {
-        tripReq.scheduleTrip = true
+        tripReq.isScheduleTrip = true
         tripReq.usercomment = remark
 
         if (tripReq.workflow == 1) {
@@ -1095,13 +1095,13 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
      * Success and failure both lead to trip history for the cab service.
      */
     override fun onPaymentSuccess(p0: String?) {
-        Prefs(context).setHistoryService("cabService")
+        Prefs(context).historyService = "cabService"
         startActivity(Intent(context, HistoryActivity::class.java))
 
     }
 
     override fun onPaymentError(p0: Int, p1: String?) {
-        Prefs(context).setHistoryService("cabService")
+        Prefs(context).historyService = "cabService"
         startActivity(Intent(context, HistoryActivity::class.java))
     }
 
@@ -1585,9 +1585,9 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
             TimePickerDialog.newInstance({ _, hourOfDay, minuteOfHour, _ ->
                 tripReq.pickupdate = tripReq.pickupdate?.plus((hourOfDay * 3600000) + (minuteOfHour * 60000))
                 binding.tripDateTv.text =
-                    tripReq.pickupdate!!.millis2String("dd MMM yy")
+                    millis2String(tripReq.pickupdate!!, "dd MMM yy")
                 binding.timeTextTv.text =
-                    tripReq.pickupdate!!.millis2String("HH:mm")
+                    millis2String(tripReq.pickupdate!!, "HH:mm")
 
                 binding.pickNowBt.text = "Confirm Booking"
 

@@ -42,7 +42,7 @@ class ViewModel @Inject constructor(repository: Repository) : androidx.lifecycle
      * The request always carries the fixed coordinate 0,0, not a real position.
      */
     internal val getPreviousTrip: LiveData<Resource<IdleStatusRes>> =
-        triggerIdleStatus.switchMap { repository.getPreviousTrip(IdleStatusReq(latLng = LatLng(0.0, 0.0))) }
+        triggerIdleStatus.switchMap { repository.getPreviousTrip(IdleStatusReq(location = LatLng(0.0, 0.0))) }
 
     internal var tripReq: MutableLiveData<TripReq> = MutableLiveData()
     internal val tripRequest: LiveData<Resource<TripRes>> =

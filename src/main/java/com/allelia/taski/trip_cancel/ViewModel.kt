@@ -15,12 +15,12 @@ class ViewModel @Inject constructor(repository: Repository) : androidx.lifecycle
      * The repository is called again each time reloadTrigger receives a value, even the same
      * false. The Boolean itself is ignored.
      */
-    private val getCancelReason: LiveData<Resource<CancelReasonRes>> =
+    val getCancelReason: LiveData<Resource<CancelReasonRes>> =
         reloadTrigger.switchMap {
             repository.getCancelReason()
         }
     internal lateinit var cancelReq: CancelReq
-    private val cancelTrip: LiveData<Resource<CancelRes>> = reloadTrigger2.switchMap {
+    val cancelTrip: LiveData<Resource<CancelRes>> = reloadTrigger2.switchMap {
         repository.cancelTrip(cancelReq)
     }
 
@@ -50,7 +50,7 @@ class ViewModel @Inject constructor(repository: Repository) : androidx.lifecycle
      * Here the request travels as the LiveData value itself. The !! reads the same value that
      * switchMap was handed, so it is non-null.
      */
-    private val cancelTripDelivery: LiveData<Resource<CancelRes>> = cancelReqDelivery.switchMap {
+    val cancelTripDelivery: LiveData<Resource<CancelRes>> = cancelReqDelivery.switchMap {
         repository.cancelTripDelivery(cancelReqDelivery.value!!)
     }
 

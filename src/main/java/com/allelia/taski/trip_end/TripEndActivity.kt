@@ -53,13 +53,13 @@ class TripEndActivity : BaseActivity() {
         binding.closeIb.setOnClickListener {
             // Close and submit send the same request with the current rating and reviews; only the
             // closed flag differs.
-            rateReq.closed = true
+            rateReq.isClosed = true
             showDialog(true)
             viewModel.rateTrip(rateReq)
         }
 
         binding.submitBt.setOnClickListener {
-            rateReq.closed = false
+            rateReq.isClosed = false
             showDialog(true)
             viewModel.rateTrip(rateReq)
         }
@@ -93,7 +93,7 @@ class TripEndActivity : BaseActivity() {
                     showDialog(false)
                     it.data?.run {
                         if (this.responsestatus == 200) {
-                            Prefs(context).backgroundRequired = false
+                            Prefs(context).isBackgroundRequired = false
                             setData(this.trip)
                             ratingList = this.ratinglist
                             // Set after ratingList is assigned, so a change callback for 5 can

@@ -2,7 +2,7 @@ package com.allelia.taski.trip_end
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.allelia.taski.data.Resource
 
@@ -27,7 +27,7 @@ class ViewModel @Inject constructor(repository: Repository) : androidx.lifecycle
     /**
      * Each trigger switches to a new request, and observers stop receiving the previous one.
      */
-    internal val getEndTrip: LiveData<Resource<EndTripRes>> = Transformations.switchMap(reloadTrigger) {
+    internal val getEndTrip: LiveData<Resource<EndTripRes>> = reloadTrigger.switchMap {
          repository.getEndTrip(endTripReq)
     }
 
@@ -35,7 +35,7 @@ class ViewModel @Inject constructor(repository: Repository) : androidx.lifecycle
         this.rateReq = rateReq
         reloadTrigger2.value = false
     }
-    internal val rateTrip: LiveData<Resource<RateRes>> = Transformations.switchMap(reloadTrigger2) {
+    internal val rateTrip: LiveData<Resource<RateRes>> = reloadTrigger2.switchMap {
          repository.rateTrip(rateReq)
     }
 }

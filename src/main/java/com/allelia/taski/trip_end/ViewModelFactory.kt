@@ -8,7 +8,7 @@ class ViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : androidx.lifecycle.ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
         // The requested class must be a supertype of the injected instance's class; any other
         // request throws.
         if (modelClass.isAssignableFrom(viewModel::class.java))

@@ -134,9 +134,9 @@ class AddLeadActivity : BaseActivity() {
         // The year, month and day arguments go unused; the date is read back from the view.
         val datePickerDialog = DatePickerDialog(this, R.style.PickerTheme,
             DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
-                lead.time = TimeUtils.date2Millis(getDate(view))
+                lead.time = TimeUtils.date2Millis(view.getDate())
                 val d =
-                    Integer.parseInt(TimeUtils.millis2String(getDate(view).time, "yyyyMMdd"))
+                    Integer.parseInt(TimeUtils.millis2String(view.getDate().time, "yyyyMMdd"))
                 // Both days are yyyyMMdd integers, so n is zero only when the chosen day is today.
                 // Across a month boundary it is not a day count.
                 val t =

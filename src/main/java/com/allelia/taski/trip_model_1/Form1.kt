@@ -201,7 +201,7 @@ class Form1 @JvmOverloads constructor(
                 cal.set(Calendar.HOUR_OF_DAY, i)
                 cal.set(Calendar.MINUTE, i1)
                 lead.time = cal.timeInMillis
-                binding.timeTv.text = TimeUtils.millis2String(cal.timeInMillis, "MMM dd, hh:mm a")
+                binding.timeTv.setText(TimeUtils.millis2String(cal.timeInMillis, "MMM dd, hh:mm a"))
             },
             hour,
             minute,
@@ -376,10 +376,10 @@ class Form1 @JvmOverloads constructor(
         // A fresh Lead is created so later edits don't change the instance already stored in
         // leads.
         lead = Lead()
-        binding.leadlocationTv.text = ""
-        binding.timeTv.text = ""
-        binding.leadNameTv.text = ""
-        binding.mobileNumberTv.text = ""
+        binding.leadlocationTv.setText("")
+        binding.timeTv.setText("")
+        binding.leadNameTv.setText("")
+        binding.mobileNumberTv.setText("")
     }
 
 }

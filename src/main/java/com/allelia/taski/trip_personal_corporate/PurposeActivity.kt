@@ -88,7 +88,7 @@ class PurposeActivity : BaseActivity(){
 
                                 override fun onQueryTextChange(newText: String?): Boolean {
                                     // Filter the adapter's list by the text typed into the SearchView
-                                    adapter.filter.filter(newText)
+                                    adapter.getFilter().filter(newText)
                                     return true
                                 }
                             })

@@ -138,7 +138,7 @@ class TripTypePaymentType : BaseActivity() {
     }
 
     private fun setPersonalAdapter(personal: List<PersonalItem>) {
-            val adapter = PersonalTypeAdapter(context,paymentMethod,personal,object : PersonalTypeAdapter.ItemAdapterListener{
+            val adapter = PersonalTypeAdapter(context,paymentMethod,personal.toMutableList(),object : PersonalTypeAdapter.ItemAdapterListener{
                 override fun onClick(paymentType: PersonalItem) {
                     // A balance of "-1" opens PaymentOtpVerification instead of returning a
                     // selection, and the activity stays open.
@@ -285,7 +285,7 @@ class TripTypePaymentType : BaseActivity() {
         paymentType.halt = corporateForm.halt
         paymentType.leads = corporateForm.leads
         paymentType.usercomment = corporateForm.usercomment
-        Prefs(context).setLeads(paymentType)
+        Prefs(context).leads = paymentType
         intent.putExtra("paymentType",paymentType)
         setResult(RESULT_OK,intent)
         finish()
@@ -298,7 +298,7 @@ class TripTypePaymentType : BaseActivity() {
     fun fromForm2(branch: Int,usercomment: String?) {
         paymentType.branch = branch
         paymentType.usercomment = usercomment
-        Prefs(context).setLeads(paymentType)
+        Prefs(context).leads = paymentType
         val intent = intent
         intent.putExtra("paymentType",paymentType)
         setResult(RESULT_OK,intent)
@@ -375,7 +375,7 @@ class TripTypePaymentType : BaseActivity() {
                             finish()
                         }
                         else {
-                            Prefs(context).setLeads(PaymentType(rider.id,corporate.corporateID,corporate.workflow,corporate.name,rider.name,corporate.logo))
+                            Prefs(context).leads = PaymentType(rider.id,corporate.corporateID,corporate.workflow,corporate.name,rider.name,corporate.logo)
                             val intent = intent
                             intent.putExtra("paymentType",PaymentType(rider.id,corporate.corporateID,corporate.workflow,corporate.name,rider.name,corporate.logo))
                             setResult(RESULT_OK,intent)

@@ -56,45 +56,45 @@ class Prefs(context: Context) {
         return mPrefs.getBoolean(PREFS_REQUEST_LOCATION, false)
     }
 
-    fun setSignature(name: String) {
-        mPrefs.edit().putString(PREFS_SIGNATURE, name).apply()
-    }
+    var signature: String
+        get() {
+            return mPrefs.getString(PREFS_SIGNATURE, "")!!
+        }
+        set(name) {
+            mPrefs.edit().putString(PREFS_SIGNATURE, name).apply()
+        }
 
-    fun getSignature(): String {
-        return mPrefs.getString(PREFS_SIGNATURE, "")!!
-    }
+    var location: LocationModel?
+        get() {
+            // An empty string means nothing was ever stored. setLocation(null) stores the text "null",
+            // which is not empty, but Gson parses it back to null, so both cases return null.
+            if (mPrefs.getString(USER_LOCATION, "")!!.isEmpty())
+                return null
+            return Gson().fromJson(mPrefs.getString(USER_LOCATION, ""), LocationModel::class.java)
+        }
+        set(name) {
+            mPrefs.edit().putString(USER_LOCATION, Gson().toJson(name)).apply()
+        }
 
-    fun setLocation(name: LocationModel?) {
-        mPrefs.edit().putString(USER_LOCATION, Gson().toJson(name)).apply()
-    }
+    var deliveryLocation: RecentLocation?
+        get() {
+            if (mPrefs.getString(USER_DELIVERY_LOCATION, "")!!.isEmpty())
+                return null
+            return Gson().fromJson(
+                mPrefs.getString(USER_DELIVERY_LOCATION, ""), RecentLocation::class.java
+            )
+        }
+        set(name) {
+            mPrefs.edit().putString(USER_DELIVERY_LOCATION, Gson().toJson(name)).apply()
+        }
 
-    fun getLocation(): LocationModel? {
-        // An empty string means nothing was ever stored. setLocation(null) stores the text "null",
-        // which is not empty, but Gson parses it back to null, so both cases return null.
-        if (mPrefs.getString(USER_LOCATION, "")!!.isEmpty())
-            return null
-        return Gson().fromJson(mPrefs.getString(USER_LOCATION, ""), LocationModel::class.java)
-    }
-
-    fun setDeliveryLocation(name: RecentLocation?) {
-        mPrefs.edit().putString(USER_DELIVERY_LOCATION, Gson().toJson(name)).apply()
-    }
-
-    fun getDeliveryLocation(): RecentLocation? {
-        if (mPrefs.getString(USER_DELIVERY_LOCATION, "")!!.isEmpty())
-            return null
-        return Gson().fromJson(
-            mPrefs.getString(USER_DELIVERY_LOCATION, ""), RecentLocation::class.java
-        )
-    }
-
-    fun setApiKey(value: String) {
-        mPrefs.edit().putString(PREFS_API_KEY, value).apply()
-    }
-
-    fun getApiKey(): String {
-        return mPrefs.getString(PREFS_API_KEY, "")!!
-    }
+    var apiKey: String
+        get() {
+            return mPrefs.getString(PREFS_API_KEY, "")!!
+        }
+        set(value) {
+            mPrefs.edit().putString(PREFS_API_KEY, value).apply()
+        }
 
     fun setTripId(name: Long) {
         mPrefs.edit().putLong(PREFS_TRIP_ID, name).apply()
@@ -105,61 +105,61 @@ class Prefs(context: Context) {
         return mPrefs.getLong(PREFS_TRIP_ID, 0)
     }
 
-    fun setServerStatus(state: Int) {
-        mPrefs.edit().putInt(PREFS_SERVER_STATUS, state).apply()
-    }
+    var serverStatus: Int
+        get() {
+            return mPrefs.getInt(PREFS_SERVER_STATUS, 0)
+        }
+        set(state) {
+            mPrefs.edit().putInt(PREFS_SERVER_STATUS, state).apply()
+        }
 
-    fun getServerStatus(): Int {
-        return mPrefs.getInt(PREFS_SERVER_STATUS, 0)
-    }
+    var fcm: String
+        get() {
+            return mPrefs.getString(PREFS_FCM, "") ?: ""
+        }
+        set(name) {
+            mPrefs.edit().putString(PREFS_FCM, name).apply()
+        }
 
-    fun setFcm(name: String) {
-        mPrefs.edit().putString(PREFS_FCM, name).apply()
-    }
+    var token: String
+        get() {
+            return mPrefs.getString(PREFS_TOKEN, "") ?: ""
+        }
+        set(name) {
+            mPrefs.edit().putString(PREFS_TOKEN, name).apply()
+        }
 
-    fun getFcm(): String {
-        return mPrefs.getString(PREFS_FCM, "") ?: ""
-    }
+    var lati: String
+        get() {
+            return mPrefs.getString(R_LATI, "") ?: ""
+        }
+        set(name) {
+            mPrefs.edit().putString(R_LATI, name).apply()
+        }
 
-    fun setToken(name: String) {
-        mPrefs.edit().putString(PREFS_TOKEN, name).apply()
-    }
+    var longi: String
+        get() {
+            return mPrefs.getString(R_LONGI, "") ?: ""
+        }
+        set(name) {
+            mPrefs.edit().putString(R_LONGI, name).apply()
+        }
 
-    fun getToken(): String {
-        return mPrefs.getString(PREFS_TOKEN, "") ?: ""
-    }
+    var showCalenderTime: Boolean
+        get() {
+            return mPrefs.getBoolean(PREFS_SHOW_CALENDER_TIME, false)
+        }
+        set(state) {
+            mPrefs.edit().putBoolean(PREFS_SHOW_CALENDER_TIME, state).apply()
+        }
 
-    fun setLati(name: String) {
-        mPrefs.edit().putString(R_LATI, name).apply()
-    }
-
-    fun getLati(): String {
-        return mPrefs.getString(R_LATI, "") ?: ""
-    }
-
-    fun setLongi(name: String) {
-        mPrefs.edit().putString(R_LONGI, name).apply()
-    }
-
-    fun getLongi(): String {
-        return mPrefs.getString(R_LONGI, "") ?: ""
-    }
-
-    fun setShowCalenderTime(state: Boolean) {
-        mPrefs.edit().putBoolean(PREFS_SHOW_CALENDER_TIME, state).apply()
-    }
-
-    fun getShowCalenderTime(): Boolean {
-        return mPrefs.getBoolean(PREFS_SHOW_CALENDER_TIME, false)
-    }
-
-    fun isBackgroundRequired(): Boolean {
-        return mPrefs.getBoolean(PREFS_BACKGROUND, false)
-    }
-
-    fun setBackgroundRequired(value: Boolean) {
-        mPrefs.edit().putBoolean(PREFS_BACKGROUND, value).apply()
-    }
+    var isBackgroundRequired: Boolean
+        get() {
+            return mPrefs.getBoolean(PREFS_BACKGROUND, false)
+        }
+        set(value) {
+            mPrefs.edit().putBoolean(PREFS_BACKGROUND, value).apply()
+        }
 
     fun setService(type: String) {
         mPrefs.edit().putString(PREFS_SERVICE, type).apply()
@@ -170,14 +170,14 @@ class Prefs(context: Context) {
         return mPrefs.getString(PREFS_SERVICE, "1") ?: "1"
     }
 
-    fun getHistoryService(): String {
-        // Returns "cabService" when no history service has been set.
-        return mPrefs.getString(PREFS_HISTORY_SERVICE, "cabService")!!
-    }
-
-    fun setHistoryService(type: String) {
-        mPrefs.edit().putString(PREFS_HISTORY_SERVICE, type).apply()
-    }
+    var historyService: String
+        get() {
+            // Returns "cabService" when no history service has been set.
+            return mPrefs.getString(PREFS_HISTORY_SERVICE, "cabService")!!
+        }
+        set(type) {
+            mPrefs.edit().putString(PREFS_HISTORY_SERVICE, type).apply()
+        }
 
     fun setName(name: String) {
         mPrefs.edit().putString(PREFS_RIDER_NAME, name).apply()
@@ -187,74 +187,74 @@ class Prefs(context: Context) {
         return mPrefs.getString(PREFS_RIDER_NAME, "")!!
     }
 
-    fun setLogin(type: Boolean) {
-        mPrefs.edit().putBoolean(PREFS_LOGIN, type).apply()
-    }
+    var isLogin: Boolean
+        get() {
+            return mPrefs.getBoolean(PREFS_LOGIN, false)
+        }
+        set(type) {
+            mPrefs.edit().putBoolean(PREFS_LOGIN, type).apply()
+        }
 
-    fun isLogin(): Boolean {
-        return mPrefs.getBoolean(PREFS_LOGIN, false)
-    }
+    var isRouteLogin: Boolean
+        get() {
+            return mPrefs.getBoolean(PREFS_ROUTE_LOGIN, false)
+        }
+        set(type) {
+            mPrefs.edit().putBoolean(PREFS_ROUTE_LOGIN, type).apply()
+        }
 
-    fun setRouteLogin(type: Boolean) {
-        mPrefs.edit().putBoolean(PREFS_ROUTE_LOGIN, type).apply()
-    }
+    var isRouteLogout: Boolean
+        get() {
+            return mPrefs.getBoolean(PREFS_ROUTE_LOGOUT, false)
+        }
+        set(type) {
+            mPrefs.edit().putBoolean(PREFS_ROUTE_LOGOUT, type).apply()
+        }
 
-    fun isRouteLogin(): Boolean {
-        return mPrefs.getBoolean(PREFS_ROUTE_LOGIN, false)
-    }
-
-    fun setRouteLogout(type: Boolean) {
-        mPrefs.edit().putBoolean(PREFS_ROUTE_LOGOUT, type).apply()
-    }
-
-    fun isRouteLogout(): Boolean {
-        return mPrefs.getBoolean(PREFS_ROUTE_LOGOUT, false)
-    }
-
-    fun setBranchChange(type: Boolean) {
-        mPrefs.edit().putBoolean(PREFS_BRANCH_CHANGE, type).apply()
-    }
-
-    fun isBranchChange(): Boolean {
-        return mPrefs.getBoolean(PREFS_BRANCH_CHANGE, false)
-    }
+    var isBranchChange: Boolean
+        get() {
+            return mPrefs.getBoolean(PREFS_BRANCH_CHANGE, false)
+        }
+        set(type) {
+            mPrefs.edit().putBoolean(PREFS_BRANCH_CHANGE, type).apply()
+        }
 
     // Storing a user also stores its token and marks the session as logged in.
-    fun setUser(user: User?) {
-        // A null user throws here before anything is written. The token, login flag and user JSON
-        // go in three separate edits, so the token and login flag are stored before the user
-        // itself.
-        mPrefs.edit().putString(PREFS_TOKEN, user!!.token).apply()
-        mPrefs.edit().putBoolean(PREFS_LOGIN, true).apply()
-
-        mPrefs.edit().putString(PREFS_NAME, Gson().toJson(user)).apply()
-    }
-
-    fun getUser(): User? {
-        if (mPrefs.getString(PREFS_NAME, "")!!.isEmpty())
-            return null
-        return Gson().fromJson(mPrefs.getString(PREFS_NAME, ""), User::class.java)
-    }
-
-    fun setRiders(riders: ArrayList<Rider>) {
-        mPrefs.edit().putString(PREFS_RIDERS, Gson().toJson(riders)).apply()
-    }
-
-    fun getRiders(): ArrayList<Rider> {
-        // Seed the list with the logged-in user on first access.
-        if (mPrefs.getString(PREFS_RIDERS, "")!!.isEmpty()) {
-            val list = ArrayList<Rider>()
-            // The first call needs a stored user with a mobile number, otherwise the !! throws and
-            // nothing is seeded. The seeded list is saved, so later calls read it back from
-            // storage.
-            list.add(Rider("For me", getUser()?.mobile!!))
-            mPrefs.edit().putString(PREFS_RIDERS, Gson().toJson(list)).apply()
+    var user: User?
+        get() {
+            if (mPrefs.getString(PREFS_NAME, "")!!.isEmpty())
+                return null
+            return Gson().fromJson(mPrefs.getString(PREFS_NAME, ""), User::class.java)
         }
-        // The TypeToken keeps the generic element type, so Gson builds Rider objects rather than
-        // untyped maps.
-        val type = object : TypeToken<ArrayList<Rider>>() {}.type
-        return Gson().fromJson(mPrefs.getString(PREFS_RIDERS, ""), type)
-    }
+        set(user) {
+            // A null user throws here before anything is written. The token, login flag and user JSON
+            // go in three separate edits, so the token and login flag are stored before the user
+            // itself.
+            mPrefs.edit().putString(PREFS_TOKEN, user!!.token).apply()
+            mPrefs.edit().putBoolean(PREFS_LOGIN, true).apply()
+
+            mPrefs.edit().putString(PREFS_NAME, Gson().toJson(user)).apply()
+        }
+
+    var riders: ArrayList<Rider>
+        get() {
+            // Seed the list with the logged-in user on first access.
+            if (mPrefs.getString(PREFS_RIDERS, "")!!.isEmpty()) {
+                val list = ArrayList<Rider>()
+                // The first call needs a stored user with a mobile number, otherwise the !! throws and
+                // nothing is seeded. The seeded list is saved, so later calls read it back from
+                // storage.
+                list.add(Rider("For me", user?.mobile!!))
+                mPrefs.edit().putString(PREFS_RIDERS, Gson().toJson(list)).apply()
+            }
+            // The TypeToken keeps the generic element type, so Gson builds Rider objects rather than
+            // untyped maps.
+            val type = object : TypeToken<ArrayList<Rider>>() {}.type
+            return Gson().fromJson(mPrefs.getString(PREFS_RIDERS, ""), type)
+        }
+        set(riders) {
+            mPrefs.edit().putString(PREFS_RIDERS, Gson().toJson(riders)).apply()
+        }
 
     fun setRecentLocations(riders: ArrayList<RecentLocation>) {
         mPrefs.edit().putString(RECENT_LOCATION, Gson().toJson(riders)).apply()
@@ -272,15 +272,15 @@ class Prefs(context: Context) {
         }
     }
 
-    fun setLeads(name: PaymentType?) {
-        mPrefs.edit().putString(PREFS_LEAD, Gson().toJson(name)).apply()
-    }
-
-    fun getLeads(): PaymentType? {
-        if (mPrefs.getString(PREFS_LEAD, "")!!.isEmpty())
-            return null
-        return Gson().fromJson(mPrefs.getString(PREFS_LEAD, ""), PaymentType::class.java)
-    }
+    var leads: PaymentType?
+        get() {
+            if (mPrefs.getString(PREFS_LEAD, "")!!.isEmpty())
+                return null
+            return Gson().fromJson(mPrefs.getString(PREFS_LEAD, ""), PaymentType::class.java)
+        }
+        set(name) {
+            mPrefs.edit().putString(PREFS_LEAD, Gson().toJson(name)).apply()
+        }
 
     fun setPurposes(name: PaymentType?) {
         mPrefs.edit().putString(PREFS_LEAD, Gson().toJson(name)).apply()
@@ -292,34 +292,34 @@ class Prefs(context: Context) {
         return Gson().fromJson(mPrefs.getString(PREFS_LEAD, ""), PaymentType::class.java)
     }
 
-    fun setOrder(order: OrderReq) {
-        mPrefs.edit().putString(PREFS_ORDER, Gson().toJson(order)).apply()
-    }
-
-    fun getOrder(): OrderReq {
-        // Returns a default OrderReq when no order is saved, so callers always get an object
-        // rather than null.
-        return mPrefs.getString(PREFS_ORDER, "")!!.run {
-            if (isEmpty())
-                OrderReq()
-            else
-                Gson().fromJson(mPrefs.getString(PREFS_ORDER, ""), OrderReq::class.java)
+    var order: OrderReq
+        get() {
+            // Returns a default OrderReq when no order is saved, so callers always get an object
+            // rather than null.
+            return mPrefs.getString(PREFS_ORDER, "")!!.run {
+                if (isEmpty())
+                    OrderReq()
+                else
+                    Gson().fromJson(mPrefs.getString(PREFS_ORDER, ""), OrderReq::class.java)
+            }
         }
-    }
-
-    fun setCartSummary(data: CartSummary) {
-        mPrefs.edit().putString(PREFS_CART_SUMMARY, Gson().toJson(data)).apply()
-    }
-
-    fun getCartSummary(): CartSummary {
-        // Returns a default CartSummary when nothing is stored, so callers never get null.
-        return mPrefs.getString(PREFS_CART_SUMMARY, "")!!.run {
-            if (isEmpty())
-                CartSummary()
-            else
-                Gson().fromJson(mPrefs.getString(PREFS_CART_SUMMARY, ""), CartSummary::class.java)
+        set(order) {
+            mPrefs.edit().putString(PREFS_ORDER, Gson().toJson(order)).apply()
         }
-    }
+
+    var cartSummary: CartSummary
+        get() {
+            // Returns a default CartSummary when nothing is stored, so callers never get null.
+            return mPrefs.getString(PREFS_CART_SUMMARY, "")!!.run {
+                if (isEmpty())
+                    CartSummary()
+                else
+                    Gson().fromJson(mPrefs.getString(PREFS_CART_SUMMARY, ""), CartSummary::class.java)
+            }
+        }
+        set(data) {
+            mPrefs.edit().putString(PREFS_CART_SUMMARY, Gson().toJson(data)).apply()
+        }
 
     fun clearCart() {
         // After removal, getCartSummary returns a fresh default CartSummary.
@@ -334,25 +334,25 @@ class Prefs(context: Context) {
 
     // Clears everything except the FCM token.
     fun clearPrefs() {
-        val fcm = getFcm()
+        val fcm = this.fcm
         // apply() writes to disk later but updates the in-memory values at once, so the FCM value
         // read just above survives the wipe and setFcm puts it back afterwards.
         mPrefs.edit().clear().apply()
-        setFcm(fcm)
+        this.fcm = fcm
     }
 
-    fun setOldChat(data: ArrayList<MessageData>) {
-        mPrefs.edit().putString(PREFS_OLD_CHAT, Gson().toJson(data)).apply()
-    }
-
-    fun getOldChat(): ArrayList<MessageData> {
-        return mPrefs.getString(PREFS_OLD_CHAT, "")!!.run {
-            if (isEmpty())
-                arrayListOf()
-            else {
-                val type = object : TypeToken<ArrayList<MessageData>>() {}.type
-                Gson().fromJson(mPrefs.getString(PREFS_OLD_CHAT, ""), type)
+    var oldChat: ArrayList<MessageData>
+        get() {
+            return mPrefs.getString(PREFS_OLD_CHAT, "")!!.run {
+                if (isEmpty())
+                    arrayListOf()
+                else {
+                    val type = object : TypeToken<ArrayList<MessageData>>() {}.type
+                    Gson().fromJson(mPrefs.getString(PREFS_OLD_CHAT, ""), type)
+                }
             }
         }
-    }
+        set(data) {
+            mPrefs.edit().putString(PREFS_OLD_CHAT, Gson().toJson(data)).apply()
+        }
 }

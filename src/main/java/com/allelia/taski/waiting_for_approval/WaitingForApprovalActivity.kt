@@ -32,8 +32,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class WaitingForApprovalActivity : BaseActivity() {
-    override val layoutResource: Int
-        get() = R.layout.activity_waiting_for_approval
+    override fun getLayoutResource(): Int = R.layout.activity_waiting_for_approval
     private lateinit var mAdapter: WaitingForApprovalAdapter
     private lateinit var binding: ActivityWaitingForApprovalBinding
     private lateinit var viewModel: ViewModel

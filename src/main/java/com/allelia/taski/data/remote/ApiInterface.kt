@@ -206,7 +206,7 @@ interface ApiInterface {
 
     @Multipart
     @POST("login/android/user/v1/profile/update/signature")
-    fun uploadSignature(@Part image: MultipartBody.Part): Call<SignatureUpdateRes>
+    fun uploadSignature(@Part image: MultipartBody.Part?): Call<SignatureUpdateRes>
 
     @POST("login/android/user/v1/review/all")
     fun rateTrip(@Body param: RateReq): Call<RateRes>
@@ -291,7 +291,7 @@ interface ApiInterface {
 
     @Multipart
     @POST("trip/android/user/v1/started")
-    fun tripStart(@Part("param") param: TripStartReq, @Part snap: MultipartBody.Part): Call<TripStartRes>
+    fun tripStart(@Part("param") param: TripStartReq, @Part snap: MultipartBody.Part?): Call<TripStartRes>
 
     /**
      * Same part layout and types as tripStart, but a different path, so a part renamed in one must
@@ -299,7 +299,7 @@ interface ApiInterface {
      */
     @Multipart
     @POST("trip/android/user/v1/ended")
-    fun tripEnd(@Part("param") param: TripStartReq, @Part snap: MultipartBody.Part): Call<TripStartRes>
+    fun tripEnd(@Part("param") param: TripStartReq, @Part snap: MultipartBody.Part?): Call<TripStartRes>
 
     @POST("trip/android/user/v1/trip/end/details")
     fun getEndTrip(@Body param: EndTripReq): Call<EndTripRes>

@@ -19,7 +19,7 @@ import retrofit2.Response
  * not read subclass state.
  */
 abstract class NetworkResource<T : Any> protected constructor(private val utils: Utils) {
-    private val asLiveData = MediatorLiveData<Resource<T>>()
+    val asLiveData = MediatorLiveData<Resource<T>>()
 
     internal abstract fun createCall(): Call<T>
 

@@ -91,7 +91,7 @@ class DeliveryOrderTrackActivity : BaseActivity(), OnMapReadyCallback {
     private val latLngInterpolator = AccelerateDecelerateInterpolator()
     private val zoom = 14.0f
 
-    override val layoutResource: Int = R.layout.delivery_activity_order_track
+    override fun getLayoutResource(): Int = R.layout.delivery_activity_order_track
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -387,14 +387,14 @@ class DeliveryOrderTrackActivity : BaseActivity(), OnMapReadyCallback {
 
             val obj = JSONObject()
             obj.put("version", 226)
-            obj.put("token", Prefs(context).getToken())
+            obj.put("token", Prefs(context).token)
             obj.put("type", "user")
             obj.put("key", CommonUtil.SecurityKey(context))
             obj.put("device", Device().toString())
             // The JSON handshake is URL-encoded and sent as a single "param" query value.
             val lStr = URLEncoder.encode(obj.toString(), "UTF-8")
             opts.query = "param=$lStr"
-            socket = Manager(URI("https://www.rides.example/"), opts).socket("/trip/user/v1")
+            socket = Manager(URI(System.getProperty("taski.server") ?: "https://www.rides.example/"), opts).socket("/trip/user/v1")
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -70,7 +70,7 @@ class DeliveryMainActivity : BaseActivity(), PaymentResultListener {
         binding = DeliveryActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The service flag stays "2" while this screen is alive and goes back to "1" in onDestroy.
-        Prefs(context).service = "2"
+        Prefs(context).setService("2")
         Checkout.preload(this)
         // init must run first: it creates the view model that setInitState's fare and estimate
         // requests use.
@@ -144,7 +144,7 @@ class DeliveryMainActivity : BaseActivity(), PaymentResultListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        Prefs(context).service = "1"
+        Prefs(context).setService("1")
     }
 
     private fun init() {
@@ -178,7 +178,7 @@ class DeliveryMainActivity : BaseActivity(), PaymentResultListener {
             // with an empty address.
             viewModel.getBaseFare(
                 BaseFare(
-                    false, Source(address = "", location = getLastLocation()), 1, null
+                    false, Source(address = "", location = lastLocation), 1, null
                 )
             )
         }
@@ -492,7 +492,7 @@ class DeliveryMainActivity : BaseActivity(), PaymentResultListener {
         val dpd = DatePickerDialog(
             this, R.style.PickerTheme,
             { view, _, _, _ ->
-                orderReq.pickupdate = TimeUtils.date2Millis(getDate(view))
+                orderReq.pickupdate = TimeUtils.date2Millis(view.getDate())
                 showTimePicker()
             }, year, month, day
         )

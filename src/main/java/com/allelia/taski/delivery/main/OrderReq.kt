@@ -1,5 +1,7 @@
 package com.allelia.taski.delivery.main
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * category and paymentMethod are val, so they stay fixed after construction; every other field can
  * be reassigned.
@@ -9,9 +11,9 @@ data class OrderReq(var source: PickDropLocation? = null,
                     var weight: Int = 10,
                     var itemType : String = "Select Package Type",
                     var note: String = "",
-                    var isSameLocation: Boolean = false,
+                    @SerializedName("isSameLocation") var sameLocation: Boolean = false,
                     val category: Int = 5,
                     val paymentMethod: Int = 5,
                     var pickupdate: Long? = null,
-                    var isEstimate: Boolean = false,
+                    @SerializedName("isEstimate") var estimate: Boolean = false,
                     var orderid: Long? = null)

@@ -13,6 +13,7 @@ import dagger.Provides
 import java.io.File
 import javax.inject.Singleton
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -35,11 +36,13 @@ public class OkHttpClientModule {
                 .addInterceptor(object : Interceptor {
                     override fun intercept(chain: Interceptor.Chain): Response {
                         var original:Request = chain.request()
+                        // taski.server (a base URL) points every call at that server: scheme, host and port.
+                        System.getProperty("taski.server")?.toHttpUrlOrNull()?.let { s -> original = original.newBuilder().url(original.url.newBuilder().scheme(s.scheme).host(s.host).port(s.port).build()).build() }
 
                         var newRequest:Request = original.newBuilder()
                                 .addHeader("key", CommonUtil.SecurityKey(context))
                                 .addHeader("token", Prefs(context).token)
-                                .addHeader("serviceid",Prefs(context).service)
+                                .addHeader("serviceid",Prefs(context).getService())
                                 .addHeader("version", "1.1.221")
                                 .build()
 

@@ -81,7 +81,7 @@ class AddonItemAdapter(
 
         fun bind(item: Item) {
             shopSheetAddonItemAapterBinding!!.priceTv.text = "₹" + item.amount
-            if (item.isVeg() == 1) {
+            if (item.isVeg == 1) {
                 shopSheetAddonItemAapterBinding!!.dietaryIv.setColorFilter(
                     Color.parseColor("#35A42B"),
                     PorterDuff.Mode.SRC_IN

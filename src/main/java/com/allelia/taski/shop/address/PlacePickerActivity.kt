@@ -288,11 +288,11 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
                 val saveAddressReq = SaveAddressReq(
                     address =  it.address,
                     location =  it.location,
-                    savedAddressType =  savedAddressType,
-                    locationName = type,
-                    doorNumber = doorNumber,
+                    type =  savedAddressType,
+                    name = type,
+                    doorno = doorNumber,
                     landmark = landmark,
-                    howToReach = howToReach
+                    description = howToReach
                 )
                 showDialog(true)
                 viewModel.savedAddress(saveAddressReq)
@@ -472,7 +472,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun observers() {
-        viewModel.getSavedAddress.observe(this) { resource: Resource ->
+        viewModel.getSavedAddress.observe(this) { resource: Resource<*> ->
             when (resource.status) {
                 StatusCodes.SUCCESS -> {
                     showDialog(false)
@@ -488,7 +488,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
                 }
             }
         }
-        viewModel.savedAddress.observe(this) { resource: Resource ->
+        viewModel.savedAddress.observe(this) { resource: Resource<*> ->
             when (resource.status) {
                 StatusCodes.SUCCESS -> {
                     showDialog(false)
@@ -497,7 +497,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
                         if (recentLocation != null) {
                             // The returned location is marked as saved only after the server
                             // confirms.
-                            recentLocation.setSavedAddress(true)
+                            recentLocation.isSavedAddress = true
                             val intent = Intent()
                             intent.putExtra("location", recentLocation)
                             setResult(RESULT_OK, intent)

@@ -196,7 +196,7 @@ class ShopCategoryActivity : BaseActivity() {
         showDialog(true)
         viewModel.getShopCategories(
             ShopCategoryReq(
-                cat_id = category,
+                category = category,
                 location = currentLocation
             )
         )
@@ -211,7 +211,7 @@ class ShopCategoryActivity : BaseActivity() {
 
             viewModel.getShopCategories(
                 ShopCategoryReq(
-                    cat_id = category,
+                    category = category,
                     location = deliveryLocation.location
                 )
             )

@@ -3,4 +3,4 @@ package com.allelia.taski.shop.models
 /**
  * total is a String and is not derived from items; parse it before doing arithmetic.
  */
-data class Cart (val total:String,val items:List<CartItems>,val fareBreakdown:List<FareBreakdown>)
+data class Cart (val total:String,val items:MutableList<CartItems>,val fareBreakdown:List<FareBreakdown>)

@@ -43,7 +43,6 @@ import com.allelia.taski.shop.models.CartReq
 import com.allelia.taski.shop.models.CartShop
 import com.allelia.taski.shop.models.CustomizeUpdateReq
 import com.allelia.taski.shop.models.FareBreakdown
-import com.allelia.taski.shop.models.Item
 import com.allelia.taski.shop.models.OrderPlaceReq
 import com.allelia.taski.shop.models.RazorpayOptionsRes
 import com.allelia.taski.shop.models.SavedAddress
@@ -151,7 +150,7 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
                 viewModel.updateTip(TipUpdteReq(orderId,0))
             }
             tip = Tip(-1,0,"")
-            updateText(binding.tipEt,"")
+            binding.tipEt.updateText("")
             binding.tipTil.visibility = View.GONE
             binding.tipOtherTv.setTextColor(ContextCompat.getColor(context,R.color.black))
             binding.tipOtherTv.setBackgroundResource(R.drawable.new_ripple_rounded_black_2_4_transparent)
@@ -409,7 +408,7 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
                         // A successful summary is cached in Prefs; any other status clears the
                         // stored cart and shows the empty view.
                         if (data.responsestatus == 200){
-                            Prefs(context).setCartSummary(data)
+                            Prefs(context).cartSummary = data
                             binding.cartView.visibility = VISIBLE
                             binding.noItemsView.visibility = GONE
                         }else {
@@ -538,7 +537,7 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
                 if (tip != 0) {
                     binding.tipOtherTv.setBackgroundResource(R.drawable.new_ripple_rounded_black_2_8)
                     binding.tipOtherTv.setTextColor(ContextCompat.getColor(context,R.color.white))
-                    updateText(binding.tipEt,tip.toString())
+                    binding.tipEt.updateText(tip.toString())
                     binding.tipTil.visibility = VISIBLE
                 }
             }
@@ -606,39 +605,7 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
         val inflate = layoutInflater.inflate(R.layout.shop_sheet_items_custom,null)
         val button: AppCompatButton = inflate.findViewById(R.id.button)!!
         val addonsRv: RecyclerView = inflate.findViewById(R.id.addonsRv)!!
-        mAdapterAddon = AddonAdapter(addons, object : AddonAdapter.ItemAdapterListener{
-            override fun onRemove(item: Item, position: Int) {
-                // A type 1 item is single-choice within its group: every selected sibling is
-                // cleared first, so at most one stays selected.
-                if (item.type == 1){
-                    addons[position].items.forEach {
-                        if (it.default == 1) {
-                            it.default = 0
-                        }
-                    }
-                    item.default = 0
-                }else {
-                    item.default = 0
-                }
-                mAdapterAddon.notifyItemChanged(position)
-            }
-
-            override fun onAdd(item: Item, position: Int) {
-                // A type 1 item is single-choice: siblings are cleared before this one is set, so
-                // the group ends with exactly this item selected.
-                if (item.type == 1){
-                    addons[position].items.forEach {
-                        if (it.default == 1) {
-                            it.default = 0
-                        }
-                    }
-                    item.default = 1
-                }else {
-                    item.default = 1
-                }
-                mAdapterAddon.notifyItemChanged(position)
-            }
-        })
+        mAdapterAddon = AddonAdapter(addons, ShopCartSummaryAddonListener())
         if (action == "update") {
             button.text = "update item"
         }else {
@@ -650,7 +617,7 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
             val value = addons.filter { post -> (post.items.any { any -> any.default == 1 }) }
             val filteredAddons = value.map {  post ->
                 return@map post.items.filter { it.default == 1}.map { items->items.id }
-            }.flatten()
+            }.flatten().toMutableList()
             if (action == "update") {
                 // Update mode replaces the addons of this cart line; add mode creates a new line
                 // for the same product.
@@ -706,7 +673,7 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
             override fun onClick(address: SavedAddress) {
                 // Stored as a saved address so that checkDeliveryAddress picks up its id and shows
                 // the pay button. Both secondary and address take address.address.
-                Prefs(context).setDeliveryLocation(
+                Prefs(context).deliveryLocation =
                     RecentLocation(
                         address.name,
                         address.address,
@@ -715,7 +682,6 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
                         true,
                         address.id
                     )
-                )
                 checkDeliveryAddress()
                 dialog.dismiss()
             }
@@ -770,13 +736,13 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
                 tip = Tip(4,0,"")
                 binding.tipOtherTv.setBackgroundResource(R.drawable.new_ripple_rounded_black_2_8)
                 binding.tipOtherTv.setTextColor(ContextCompat.getColor(context,R.color.white))
-                updateText(binding.tipEt,"")
+                binding.tipEt.updateText("")
                 binding.tipTil.visibility = VISIBLE
                 binding.tipEt.requestFocus()
                 KeyboardUtils.showSoftInput(binding.tipEt)
             }
             -1 -> {
-                updateText(binding.tipEt,"")
+                binding.tipEt.updateText("")
                 KeyboardUtils.hideSoftInput(binding.tipEt)
                 viewModel.updateTip(TipUpdteReq(orderId,0))
             }

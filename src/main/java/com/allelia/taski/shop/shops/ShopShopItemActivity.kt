@@ -179,7 +179,7 @@ class ShopShopItemActivity : BaseActivity() {
         // Without a saved delivery location, products are fetched for the last known device
         // location.
         if (Prefs(getContext()).deliveryLocation == null)
-            viewModel.getProducts(ProductReq(shopId, getLastLocation(), search))
+            viewModel.getProducts(ProductReq(shopId, lastLocation, search))
         else
             viewModel.getProducts(
                 ProductReq(
@@ -426,9 +426,9 @@ class ShopShopItemActivity : BaseActivity() {
     private fun addToCart(product: ProductsItem, finalAddons: List<Long>) {
         viewModel.addToCart(
             AddToCartModelReq(
-                category = category,
-                shopid = shopId,
-                productid = product.id,
+                shopcategory = category,
+                shop = shopId,
+                product = product.id,
                 addons = finalAddons
             )
         )
@@ -437,7 +437,7 @@ class ShopShopItemActivity : BaseActivity() {
     private fun updateCart(cartId: Long, action: Int) {
         viewModel.updateCart(
             UpdateCartReq(
-                cartid = cartId, action = action, category = category
+                id = cartId, quantity = action, shopcategory = category
             )
         )
     }

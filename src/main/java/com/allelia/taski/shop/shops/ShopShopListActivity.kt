@@ -343,8 +343,8 @@ class ShopShopListActivity : BaseActivity() {
 
             override fun onLoadMore() {
                 if (page != -1) {
-                    // Unlike getShops, later pages use getLastLocation() for the location.
-                    viewModel.getShops(ShopsReq(page, category,location= getLastLocation(), search))
+                    // Unlike getShops, later pages use lastLocation for the location.
+                    viewModel.getShops(ShopsReq(page, category,location= lastLocation, search))
                 }
             }
         })

@@ -1,0 +1,6 @@
+package com.allelia.taski.utils
+
+sealed class GpsStatus {
+    object Enabled : GpsStatus()
+    object Disabled : GpsStatus()
+}

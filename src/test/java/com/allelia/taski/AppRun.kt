@@ -1,0 +1,81 @@
+package com.allelia.taski
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Does the host's part for a run of the app under Robolectric: launches the manifest's LAUNCHER
+ * activity, idles the main looper while the app works and follows the activities it starts.
+ */
+class AppRun {
+    var activity: Activity? = null
+        private set
+
+    fun launch(): AppRun {
+        StandIn.url
+        // Android's VM is Dalvik: Retrofit then delivers answers on the main thread, as on a phone.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        Class.forName("retrofit2.Platform")
+        System.setProperty("java.vm.name", vm)
+        val app = RuntimeEnvironment.getApplication()
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(main, 0).first().activityInfo.name
+        return start(main.setClassName(app, launcher))
+    }
+
+    fun start(intent: Intent): AppRun {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        activity = Robolectric.buildActivity(type, intent).setup().get()
+        return this
+    }
+
+    /** Idles the main looper and follows started activities until [done] holds or time runs out. */
+    fun until(seconds: Long = 15, follow: Boolean = true, done: AppRun.() -> Boolean): AppRun {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (follow) follow()
+            if (done()) return this
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached in ${seconds}s; screen: ${activity?.javaClass?.simpleName} ${texts()}")
+    }
+
+    /** The next activity that the app started, if any. */
+    fun started(): Intent? {
+        val app = RuntimeEnvironment.getApplication()
+        return activity?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
+    }
+
+    private fun follow() {
+        val next = started()
+        if (next?.component?.packageName == RuntimeEnvironment.getApplication().packageName) start(next!!)
+    }
+
+    /** The texts shown on the current screen and its latest dialog. */
+    fun texts(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank() && view.getGlobalVisibleRect(Rect())) out.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        activity?.window?.decorView?.let { walk(it) }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { walk(it) }
+        return out
+    }
+
+    fun shows(text: String) = texts().any { it.contains(text) }
+}

@@ -1,0 +1,47 @@
+package com.allelia.taski
+
+import com.allelia.taski.login.LoginActivity
+import com.allelia.taski.main.MainActivity
+import com.allelia.taski.utils.Prefs
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The start: App, the splash's version check and its routes. */
+@RunWith(RobolectricTestRunner::class)
+class SplashTest {
+
+    @Before
+    fun reset() {
+        StandIn.control("reset")
+    }
+
+    @Test
+    fun firstLaunchReachesLogin() {
+        AppRun().launch().until { activity is LoginActivity }
+    }
+
+    @Test
+    fun unsupportedVersionAsksForUpdate() {
+        StandIn.control("config?supportingVersion=227")
+        val run = AppRun().launch().until { shows("Update required") }
+        assertEquals(SplashActivity::class.java, run.activity!!.javaClass)
+    }
+
+    @Test
+    fun storedUserGoesToMainScreen() {
+        Prefs(RuntimeEnvironment.getApplication()).isLogin = true
+        var next: String? = null
+        AppRun().launch().until(follow = false) { next = started()?.component?.className; next != null }
+        assertEquals(MainActivity::class.java.name, next)
+    }
+
+    @Test
+    fun serverTroubleShowsItsMessage() {
+        StandIn.control("config?down=Down%20for%20maintenance")
+        AppRun().launch().until { shows("Down for maintenance") }
+    }
+}

@@ -1,0 +1,51 @@
+package com.allelia.taski
+
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.ServerSocket
+import java.net.URL
+import org.json.JSONObject
+
+/**
+ * Starts the server stand-in (stubs/server) once for the whole test JVM, as its own process, and
+ * points the app at it through the taski.server setting. Its control surface plays the driver's
+ * and the support employee's side.
+ */
+object StandIn {
+
+    val url: String
+        get() = System.getProperty("taski.server") ?: start()
+
+    @Synchronized
+    private fun start(): String {
+        System.getProperty("taski.server")?.let { return it }
+        val port = ServerSocket(0).use { it.localPort }
+        val log = File("target/stand-in.log")
+        val process = ProcessBuilder("node", "stubs/server/server.js", port.toString())
+            .redirectErrorStream(true).redirectOutput(log).start()
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        val deadline = System.currentTimeMillis() + 20000
+        while (!log.readText().contains("listening")) {
+            check(process.isAlive && System.currentTimeMillis() < deadline) { log.readText() }
+            Thread.sleep(50)
+        }
+        val base = "http://127.0.0.1:$port/"
+        System.setProperty("taski.server", base)
+        return base
+    }
+
+    /** Calls the control surface, e.g. control("trip/ID/accept"); returns the answer's text. */
+    fun control(path: String, body: String = "{}", method: String = "POST"): String {
+        val connection = URL(url + "control/" + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (method == "POST") {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
+    /** What the stand-in holds now. */
+    fun state(): JSONObject = JSONObject(control("state", method = "GET"))
+}
