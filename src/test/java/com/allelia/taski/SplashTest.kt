@@ -2,13 +2,11 @@ package com.allelia.taski
 
 import com.allelia.taski.login.LoginActivity
 import com.allelia.taski.main.MainActivity
-import com.allelia.taski.utils.Prefs
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The start: App, the splash's version check and its routes. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +31,7 @@ class SplashTest {
 
     @Test
     fun storedUserGoesToMainScreen() {
-        Prefs(RuntimeEnvironment.getApplication()).isLogin = true
+        StandIn.signIn()
         var next: String? = null
         AppRun().launch().until(follow = false) { next = started()?.component?.className; next != null }
         assertEquals(MainActivity::class.java.name, next)

@@ -4,7 +4,11 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
+import com.allelia.taski.login.User
+import com.allelia.taski.utils.Prefs
+import com.google.gson.Gson
 import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Starts the server stand-in (stubs/server) once for the whole test JVM, as its own process, and
@@ -48,4 +52,30 @@ object StandIn {
 
     /** What the stand-in holds now. */
     fun state(): JSONObject = JSONObject(control("state", method = "GET"))
+
+    /** Calls the app's API as the app does, with the stored user's token. */
+    fun api(path: String, body: String, token: String = ""): JSONObject {
+        val connection = URL(url + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("token", token)
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return JSONObject(connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) })
+    }
+
+    /**
+     * A user signed in and registered at the stand-in (by OTP, as the login screens do), stored
+     * in Prefs as the app stores it; returns the user's token.
+     */
+    fun signIn(mobile: String = "9876543210", name: String = "Asha Rao"): String {
+        val login = "login/android/user/v1/"
+        api(login + "otpGenerate", "{\"code\":\"+91\",\"mobile\":\"$mobile\"}")
+        val otp = state().getJSONObject("lastOtp").getString("+91$mobile")
+        val verified = api(login + "otpVerification", "{\"code\":\"+91\",\"mobile\":\"$mobile\",\"otp\":\"$otp\"}")
+        val token = verified.getString("token")
+        val user = api(login + "userUpdate", "{\"name\":\"$name\"}", token).getJSONObject("user")
+        Prefs(RuntimeEnvironment.getApplication()).user = Gson().fromJson(user.toString(), User::class.java)
+        return token
+    }
 }
