@@ -1,8 +1,11 @@
 package com.allelia.taski
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +23,22 @@ import org.robolectric.shadows.ShadowDialog
 class AppRun {
     var activity: Activity? = null
         private set
+
+    /** The device's position (the host's part): location permitted, GPS on, at this point. */
+    fun locate(lat: Double = 12.9352, lng: Double = 77.6245): AppRun {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat
+            longitude = lng
+            accuracy = 5f
+            time = System.currentTimeMillis()
+        })
+        return this
+    }
 
     fun launch(): AppRun {
         StandIn.url
