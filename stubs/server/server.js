@@ -203,7 +203,7 @@ function direction(t) {
 }
 function mainTrip(t) { // main.Trip
   const d = driverOf(t), cab = CABS.find((c) => c.id === t.category) || CABS[0], c = S.corporates[t.corporateId], u = userOf(t);
-  return { otp: t.otp, sos: '112', isBackgroundRequired: true, meterReading: !!c, cancelStatus: [1, 2, 3, 5, 6].includes(t.status), cameraSettings: 1, isLeads: !!c && t.workflow === 2,
+  return { otp: t.otp, sos: '112', isBackgroundRequired: true, meterReading: !!c, cancelStatus: [1, 2, 3, 5, 6].includes(t.status), cameraSettings: (u && u.cameraSettings) || 1, isLeads: !!c && t.workflow === 2,
     total: rs(t.fare), driver: d ? { image: file('driver-' + d.id + '.png'), name: d.name, mobile: d.mobile, rating: d.rating, socket: 'driver-' + d.id } : null,
     destination: { address: t.destination.address, location: LOC(t.destination) }, source: { address: t.source.address, location: LOC(t.source) }, tripid: t.id,
     category: { id: cab.id, name: cab.name }, paymentmethod: paymentName(t), vehicle: { vehicleno: d ? d.vehicleno : '', vehicle: d ? `${d.model} (${cab.name})` : cab.name },
@@ -455,10 +455,10 @@ R[L + 'review/all'] = (b, { u }) => {
 
 // history, details, invoice, edit
 const past = (t) => t.status >= 9;
-R[L + 'trip/history'] = (b, { u }) => { const p = page(tripsOf(u, 'cab').filter(past), b.page); return ok({ trips: p.rows.map(historyItem), page: p.next, cameraSettings: 1 }); };
-R[T + 'trip/history'] = (b, { u }) => ok({ trips: tripsOf(u, 'cab').filter((t) => !past(t) && t.status !== 1).map(historyItem), page: -1, cameraSettings: 1 });
-R[L + 'delivery/history'] = (b, { u }) => { const p = page(tripsOf(u).filter((t) => t.kind !== 'cab' && past(t)), b.page); return ok({ trips: p.rows.map(historyItem), page: p.next, cameraSettings: 1 }); };
-R[T + 'delivery/history'] = (b, { u }) => ok({ trips: tripsOf(u).filter((t) => t.kind !== 'cab' && !past(t) && t.placed).map(historyItem), page: -1, cameraSettings: 1 });
+R[L + 'trip/history'] = (b, { u }) => { const p = page(tripsOf(u, 'cab').filter(past), b.page); return ok({ trips: p.rows.map(historyItem), page: p.next, cameraSettings: u.cameraSettings || 1 }); };
+R[T + 'trip/history'] = (b, { u }) => ok({ trips: tripsOf(u, 'cab').filter((t) => !past(t) && t.status !== 1).map(historyItem), page: -1, cameraSettings: u.cameraSettings || 1 });
+R[L + 'delivery/history'] = (b, { u }) => { const p = page(tripsOf(u).filter((t) => t.kind !== 'cab' && past(t)), b.page); return ok({ trips: p.rows.map(historyItem), page: p.next, cameraSettings: u.cameraSettings || 1 }); };
+R[T + 'delivery/history'] = (b, { u }) => ok({ trips: tripsOf(u).filter((t) => t.kind !== 'cab' && !past(t) && t.placed).map(historyItem), page: -1, cameraSettings: u.cameraSettings || 1 });
 function details(b, { u }) { const t = S.trips[b.tripid]; return t && t.userId === u.id ? ok({ trip: detailsTrip(t) }) : no(206, 'Trip not found'); }
 for (const p of [L + 'trip/details', T + 'trip/details', L + 'delivery/details', T + 'delivery/details']) R[p] = details;
 R[L + 'trip/invoice'] = (b, { u }) => { const t = S.trips[b.tripid]; if (!t || t.userId !== u.id) return no(206, 'Trip not found'); if (t.status < 9 || t.status > 10) return no(206, 'The invoice is ready once the trip ends'); return ok({ invoice: file('invoice-' + t.id + '.pdf'), message: 'Invoice ready' }); };
@@ -798,7 +798,7 @@ R[C + 'insert'] = (b, { u }) => {
 };
 R[C + 'history'] = (b, { u }) => {
   const i = b.id ? u.chat.findIndex((m) => m.id === b.id) : u.chat.length, from = Math.max(0, i - 20);
-  return ok({ history: i < 0 ? [] : u.chat.slice(from, i), page: from > 0 ? 2 : -1 });
+  return ok({ history: i < 0 ? [] : u.chat.slice(from, i).reverse(), page: from > 0 ? 2 : -1 }); // newest first, as the app reverses it
 };
 
 // ---------- the driver's side: trip states ----------
@@ -884,9 +884,9 @@ function control(method, parts, q, res) {
     if (a === 'typing') { toChat(u, 'employeeChatIndicator', { employee: q.employee || 'Support', status: Number(q.status ?? 1) }); return { ok: true }; }
     if (a === 'read') { const ids = u.chat.filter((m) => m.writtenby === 3 && m.chatstatus < 2).map((m) => { m.chatstatus = 2; return m.tempID; }); toChat(u, 'userticketAccept', ids); return { ok: true, ids }; }
   }
-  if (what === 'user') { // corporate=<id>, workflow, ets, approver, corporateBlocked, signatureRequired
+  if (what === 'user') { // corporate=<id>, workflow, cameraSettings (2: the CameraX screen), ets, approver, corporateBlocked, signatureRequired
     if (!u) { res.statusCode = 404; return { error: 'no user' }; }
-    for (const k of ['corporate', 'workflow']) if (q[k] != null) u[k === 'corporate' ? 'corporateId' : k] = Number(q[k]) || null;
+    for (const k of ['corporate', 'workflow', 'cameraSettings']) if (q[k] != null) u[k === 'corporate' ? 'corporateId' : k] = Number(q[k]) || null;
     for (const k of ['ets', 'approver', 'corporateBlocked', 'signatureRequired']) if (q[k] != null) u[k] = q[k] === 'true' || q[k] === '1';
     return { ok: true, user: u };
   }

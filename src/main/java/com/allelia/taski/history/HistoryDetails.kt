@@ -237,7 +237,7 @@ class HistoryDetails : BaseActivity() {
                     }
                 }
                 StatusCodes.ERROR -> {
-                    showAlerterSuccess("Invoice", "Please try again")
+                    showAlerterError("Invoice", "Please try again")
                     showDialog(false)
                 }
             }
@@ -273,7 +273,7 @@ class HistoryDetails : BaseActivity() {
             binding.otpTv.visibility = View.GONE
         } else {
             binding.otpTv.text = trip.otp
-            binding.otpTv.visibility = View.GONE
+            binding.otpTv.visibility = View.VISIBLE
         }
         if (trip.paymentbutton) {
             binding.payBt.visibility = View.VISIBLE

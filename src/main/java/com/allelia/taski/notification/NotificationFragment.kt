@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.allelia.taski.R
 import com.allelia.taski.data.StatusCodes
 import com.allelia.taski.databinding.FragmentNotificationBinding
@@ -64,6 +65,12 @@ class NotificationFragment : Fragment() {
         observers()
         (activity as NotificationActivity).showDialog(true)
         viewModel.getNotifications(NotificationReq(page))
+        fragmentNotificationBinding.notificationRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // With the last row shown, the next page that the last answer named (-1: none).
+                if (page != 1 && page != -1 && !recyclerView.canScrollVertically(1)) viewModel.getNotifications(NotificationReq(page))
+            }
+        })
 
     }
 
@@ -103,6 +110,7 @@ class NotificationFragment : Fragment() {
                                 notifications.addAll(resource.data!!.notification)
                                 mAdapter.notifyDataSetChanged()
                             }
+                            page = resource.data!!.page
                         }
 
                     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.allelia.taski.R
 import com.allelia.taski.data.StatusCodes
 import com.allelia.taski.databinding.FragmentOffersBinding
@@ -61,6 +62,12 @@ class OffersFragment : Fragment() {
         observers()
         (activity as NotificationActivity).showDialog(true)
         viewModel.getOffers(OffersReq(page))
+        fragmentOffersBinding.offersRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // With the last row shown, the next page that the last answer named (-1: none).
+                if (page != 1 && page != -1 && !recyclerView.canScrollVertically(1)) viewModel.getOffers(OffersReq(page))
+            }
+        })
 
     }
 
@@ -100,6 +107,7 @@ class OffersFragment : Fragment() {
                                 offers.addAll(resource.data!!.offers)
                                 mAdapter.notifyDataSetChanged()
                             }
+                            page = resource.data!!.page
                         }
 
                     }

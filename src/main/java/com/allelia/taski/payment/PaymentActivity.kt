@@ -73,9 +73,10 @@ class PaymentActivity : BaseActivity() {
             } else {
                 val intent = Intent(getContext(), AddMoneyActivity::class.java)
                 intent.putExtra("balance", wallet.paytm)
-                // Type 1 selects Paytm; type 2, below, selects the Taski wallet.
+                // Type 1 selects Paytm; type 2, below, selects the Taski wallet. For result
+                // ALERT_CODE (115), so that the de-link alert it hands back shows here.
                 intent.putExtra("type", 1)
-                startActivity(intent)
+                startActivityForResult(intent, 115)
             }
         }
         binding.taskiWalletL.setOnClickListener {

@@ -43,7 +43,7 @@ class PaymentHistoryAdapter(
             adapterPaymentHistoryBinding.priceTv.text = item.amount
             adapterPaymentHistoryBinding.mobileTv.text = item.description
             adapterPaymentHistoryBinding.dateTv.text =
-                TimeUtils.millis2String(item.date, "DD MMM yyyy, hh : mm a")
+                TimeUtils.millis2String(item.date, "dd MMM yyyy, hh : mm a")
             // Only type 1 gets the up icon; every other value, including 0, gets the down icon.
             if (item.type == 1) {
                 adapterPaymentHistoryBinding.typeIv.setImageResource(R.drawable.ic_up)

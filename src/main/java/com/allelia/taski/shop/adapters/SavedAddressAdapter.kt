@@ -41,6 +41,7 @@ class SavedAddressAdapter(private val addressList : List<AddressItem>,private va
         itemView: View
 
     ) : RecyclerView.ViewHolder(itemView) {
+        private val shopAdapterShopSacedAddressBinding = ShopAdapterShopSacedAddressBinding.bind(itemView)
 
         init {
             // The item is looked up by adapterPosition when the row is tapped, not when it is

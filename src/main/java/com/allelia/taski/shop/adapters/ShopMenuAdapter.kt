@@ -45,6 +45,7 @@ class ShopMenuAdapter(
         itemView: View
 
     ) : RecyclerView.ViewHolder(itemView) {
+        private val shopAdapterShopMenuBinding = ShopAdapterShopMenuBinding.bind(itemView)
 
         init {
             // Reports only the row position; the caller maps it back to its own menu list.

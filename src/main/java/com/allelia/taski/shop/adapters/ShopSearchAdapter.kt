@@ -41,6 +41,7 @@ class ShopSearchAdapter(
     inner class ViewHolder(
         itemView: View
     ) : RecyclerView.ViewHolder(itemView) {
+        private val adapterShopSearchBinding = AdapterShopSearchBinding.bind(itemView)
 
         init {
 

@@ -35,8 +35,6 @@ class ShopSearchItemAdapter(
             R.layout.shop_adapter_shop_items,
             parent, false
         )
-        // This must be assigned before the ViewHolder is built, because its init block reads this
-        // field with !!.
         shopAdapterShopItemsBinding = ShopAdapterShopItemsBinding.bind(itemView)
         return ViewHolder(itemView)
     }
@@ -48,6 +46,7 @@ class ShopSearchItemAdapter(
     override fun getItemCount() = products.size
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val shopAdapterShopItemsBinding = ShopAdapterShopItemsBinding.bind(view)
         init {
             // adapterPosition is read when the click happens, so the posted product is whichever
             // row holds that position at that moment.

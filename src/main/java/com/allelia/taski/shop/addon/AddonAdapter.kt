@@ -46,6 +46,7 @@ class AddonAdapter(
     override fun getItemCount() = addons.size
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val shopSheetAddonAapterBinding = ShopSheetAddonAapterBinding.bind(view)
         fun bind(item: AddonsItem) {
             shopSheetAddonAapterBinding!!.itemTv.text = item.name
             // A new adapter is built on every bind. Selection survives rebinding only because it

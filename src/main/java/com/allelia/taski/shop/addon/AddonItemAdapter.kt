@@ -45,6 +45,7 @@ class AddonItemAdapter(
     override fun getItemCount() = items.size
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val shopSheetAddonItemAapterBinding = ShopSheetAddonItemAapterBinding.bind(view)
         init {
             shopSheetAddonItemAapterBinding!!.radioButton.setOnClickListener {
                 // map is used only for its side effect: clearing every item before marking the

@@ -39,6 +39,7 @@ import com.allelia.taski.shop.ViewModel
 import com.allelia.taski.shop.ViewModelFactory
 import com.allelia.taski.shop.models.AddressItem
 import com.allelia.taski.shop.models.SaveAddressReq
+import com.allelia.taski.shop.models.SaveAddressRes
 import com.allelia.taski.shop.models.SavedAddress
 import com.allelia.taski.shop.models.SavedAddressRes
 import com.allelia.taski.shop.models.SavedRecentLocation
@@ -81,6 +82,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
         // The binding is inflated before injection, but init() runs only after injection because
         // it needs viewModelFactory.
         binding = ShopActivityPlacePickerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         shopSheetAddressAddBinding = binding.shopSheetAddressAdd
         AndroidInjection.inject(this)
         init()
@@ -498,6 +500,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
                             // The returned location is marked as saved only after the server
                             // confirms.
                             recentLocation.isSavedAddress = true
+                            recentLocation.addressId = (resource.data as SaveAddressRes).address.id
                             val intent = Intent()
                             intent.putExtra("location", recentLocation)
                             setResult(RESULT_OK, intent)

@@ -94,7 +94,7 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ShopActivityCartSummaryBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.getRoot())
         // Injection must finish before init(), which builds the ViewModel from viewModelFactory.
         AndroidInjection.inject(this)
         init()

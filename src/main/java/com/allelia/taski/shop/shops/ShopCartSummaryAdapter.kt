@@ -34,6 +34,7 @@ class ShopCartSummaryAdapter(private val items: MutableList<CartItems>, private 
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val shopAdapterCartSummaryBinding = ShopAdapterCartSummaryBinding.bind(view)
         init {
             // Each listener reads items[adapterPosition] when clicked, not when the holder is
             // made, so a reused holder reports the line it currently shows.

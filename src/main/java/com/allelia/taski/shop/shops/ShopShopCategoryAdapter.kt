@@ -81,6 +81,7 @@ class ShopShopCategoryAdapter(
     }
 
     inner class ShopViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val shopAdapterCategoryBinding = ShopAdapterCategoryBinding.bind(view)
         fun bind(shop: Shop) {
             shopAdapterCategoryBinding!!.shopNameTv.text = shop.name
             // Empty tags or area hide the matching text. Both branches set visibility because the
@@ -113,6 +114,7 @@ class ShopShopCategoryAdapter(
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val shopAdapterShopCategoryProductBinding = ShopAdapterShopCategoryProductBinding.bind(view)
 
         init {
             // Toggles the category between collapsed and expanded
@@ -139,13 +141,14 @@ class ShopShopCategoryAdapter(
 
     private fun setItemsAdapter(itemView: View, products: MutableList<ProductsItem>) {
         val itemsAdapter = ShopShopItemAdapter(context, products, cartItemModel)
-        val orderItemsRv = shopAdapterShopCategoryProductBinding!!.itemsRv
+        val orderItemsRv = ShopAdapterShopCategoryProductBinding.bind(itemView).itemsRv
         orderItemsRv.layoutManager = LinearLayoutManager(orderItemsRv.context)
         orderItemsRv.adapter = itemsAdapter
         orderItemsRv.setHasFixedSize(true)
     }
 
     inner class FooterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val shopAdapterShopCategoryFooterBinding = ShopAdapterShopCategoryFooterBinding.bind(view)
 
         fun bind(footer: Footer) {
             shopAdapterShopCategoryFooterBinding!!.fssaiTv.text = "License No. " + footer.registerNo

@@ -52,7 +52,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -95,20 +94,6 @@ class ShopShopItemActivity : BaseActivity() {
 
     override fun getLayoutResource(): Int {
         return R.layout.shop_activity_shop_category
-    }
-
-    /**
-     * Events are received only between onStart and onStop, so cart taps are ignored while the
-     * screen is hidden.
-     */
-    override fun onStart() {
-        super.onStart()
-        EventBus.getDefault().register(this)
-    }
-
-    override fun onStop() {
-        super.onStop()
-        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -17,9 +17,9 @@ class ShopCustomAddressView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private var shopCustomViewAddressMainBinding: ShopCustomViewAddressMainBinding? = null
     private val view: View =
         LayoutInflater.from(context).inflate(R.layout.shop_custom_view_address_main,this,true)
+    private var shopCustomViewAddressMainBinding: ShopCustomViewAddressMainBinding? = ShopCustomViewAddressMainBinding.bind(view)
 
     fun setData(fullAddress: String,location:LatLng,isSavedAddress:Boolean) {
         // The text before the first comma becomes the place name. "Cafe, Main St" gives "CAFE".
