@@ -58,7 +58,7 @@ function fresh() {
           menu: [{ name: 'Dosas', products: [[101, 'Masala Dosa', 90, [['Extras', 0, 2, [[1001, 'Butter', 20], [1002, 'Ghee', 30]]]]], [102, 'Plain Dosa', 70, []]] },
             { name: 'Drinks', products: [[103, 'Filter Coffee', 30, []]] }] },
         { id: 2, category: 31, name: 'Pizza Place', area: 'Koramangala', time: '40 min', offers: '', tags: 'Italian',
-          menu: [{ name: 'Pizzas', products: [[201, 'Margherita', 250, [['Toppings', 0, 3, [[2001, 'Olives', 40], [2002, 'Cheese', 50], [2003, 'Peppers', 30]]]]]] }] },
+          menu: [{ name: 'Pizzas', products: [[201, 'Margherita', 250, [['Toppings', 0, 2, [[2001, 'Olives', 40], [2002, 'Cheese', 50], [2003, 'Peppers', 30]]]]]] }] },
         { id: 3, category: 32, name: 'Fresh Mart', area: 'HSR Layout', time: '25 min', offers: '', tags: 'Groceries',
           menu: [{ name: 'Fruits', products: [[301, 'Bananas (1 dozen)', 60, []], [302, 'Apples (1 kg)', 180, []]] }] },
       ],
@@ -373,20 +373,20 @@ R[L + 'status/services'] = (b, { u }) => {
     { serviceid: 3, categoryid: 3, appAction: 3, count: S.shop.categories.length, name: 'Shop', icon: file('service-shop.png') }],
     dialogmessage: u.dialogs.filter((d) => !d.read).map((d) => ({ _id: d._id, title: d.title, message: d.message })), ETS: String(!!(u.ets && c)), rosterTimeLogin: 12,
     showWFA: !!(u.approver && c), loginTimeupdate: true, logoutTimeUpdate: true, isBranchChange: true, showCalenderTime: true });
-  if (live) { r.hasTrip = true; r.tripid = live.id; } else if (ended) r.tripid = ended.id; // hasTrip only when true: the app tests it against null
+  r.hasTrip = !!live; if (live) r.tripid = live.id; else if (ended) r.tripid = ended.id;
   return r;
 };
 R[L + 'status/dialog/view'] = (b, { u }) => { const d = u.dialogs.find((x) => x._id === b._id); if (!d) return no(206, 'Message not found'); d.read = true; return common(u, 'Marked as read'); };
 function common(u, message, code = 200) { return { responsestatus: code, message, loginTime: u.rosterLogin, logoutTime: u.rosterLogout, existingBranch: branchOf(u) }; }
 
 // estimate and booking
-function estimateRoute(b, { u }, corporate) {
-  const src = pt(b.source && b.source.location), dst = pt(b.destination && b.destination.location);
-  if (!src || !dst) return no(206, 'Please choose pickup and destination');
-  if (!b.isSameLocation && km(src, dst) < 0.05) return no(206, 'Source and destinations are the same. Please change any one of the location!');
-  if (corporate && !corp(u)) return no(206, 'You are not part of a corporate account');
+function estimateRoute(b, { u }, corporate) { // NewFareEstimateRes reads the estimate under "response"
+  const src = pt(b.source && b.source.location), dst = pt(b.destination && b.destination.location), fail = (m) => ({ ...no(206, m), response: null });
+  if (!src || !dst) return fail('Please choose pickup and destination');
+  if (!b.isSameLocation && km(src, dst) < 0.05) return fail('Source and destinations are the same. Please change any one of the location!');
+  if (corporate && !corp(u)) return fail('You are not part of a corporate account');
   u.location = u.location || src;
-  return ok({ request: 'estimate', estimate: estimate(u, src, dst), config: config(), airport: airportView(nearAirport(src) || nearAirport(dst)), timestamp: stamp() });
+  return { ...ok({ request: 'estimate', config: config(), airport: airportView(nearAirport(src) || nearAirport(dst)), timestamp: stamp() }), response: estimate(u, src, dst) };
 }
 R[T + 'estimate'] = (b, ctx) => estimateRoute(b, ctx, false);
 R[T + 'estimate/corporate'] = (b, ctx) => estimateRoute(b, ctx, true);
@@ -708,7 +708,7 @@ const shopOf = (sid) => S.shop.shops.find((s) => s.id === sid);
 const products = (s) => s.menu.flatMap((m) => m.products);
 function productView(p) {
   const [pid, name, amount, addons] = p;
-  return { id: pid, name, amount: rs(amount), tags: '', image: file('product-' + pid + '.png'), attributes: '', addons: addons.map(([aname, min, max, items], i) => ({ name: aname, minimum: min, maximum: max, id: pid * 10 + i, type: max > 1 ? 2 : 1,
+  return { id: pid, name, amount: rs(amount), tags: '', image: file('product-' + pid + '.png'), attributes: '', addons: addons.map(([aname, min, max, items], i) => ({ name: aname, minimum: min, maximum: max, id: pid * 10 + i, type: max > 1 ? 1 : 2,
     items: items.map(([iid, iname, iamount], j) => ({ id: iid, name: iname, amount: iamount, offeramount: iamount, default: 0, isVeg: 1, inStock: 1, listorder: j, isEnabled: true })) })) };
 }
 const findProduct = (pid) => { for (const s of S.shop.shops) for (const p of products(s)) if (p[0] === pid) return { s, p }; return null; };

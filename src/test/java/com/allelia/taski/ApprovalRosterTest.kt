@@ -1,20 +1,40 @@
 package com.allelia.taski
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import com.allelia.taski.main.MainActivity
+import com.allelia.taski.main.MyRostersActivity
+import com.allelia.taski.favorites.RosterFavHomeActivity
 import com.allelia.taski.waiting_for_approval.WaitingForApprovalActivity
+import com.applandeo.materialcalendarview.extensions.CalendarGridView
+import com.google.android.material.navigation.NavigationView
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import org.robolectric.shadows.ShadowToast
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.content.ComponentName
+import com.allelia.taski.ForegroundService
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.shadows.ShadowDialog
 
-/** Trips waiting for approval and my rosters (issue 21). */
+/**
+ * Trips waiting for approval and my rosters (issue 21). The device has a tall screen, so the
+ * stacked layouts fit.
+ */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h4000dp")
 class ApprovalRosterTest {
 
     @Before
@@ -35,17 +55,28 @@ class ApprovalRosterTest {
 
     private fun trip(id: Long): JSONObject = StandIn.state().getJSONObject("trips").getJSONObject(id.toString())
 
-    /** The app started (the splash hands on to the main screen), then a drawer item's screen opened. */
-    private fun drawer(screen: Class<*>): AppRun {
-        val run = AppRun().locate().launch().until(follow = false) { started() != null }
-        return run.start(Intent(run.activity, screen))
+    /**
+     * The app started and the main screen's drawer item [item] chosen once the status has shown it.
+     * The host's part: the manifest's Picasso provider and the location service the main screen binds.
+     */
+    private fun drawer(item: Int): AppRun {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
+        val service = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1).get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), service.onBind(null))
+        val run = AppRun().locate().launch().until { activity is MainActivity && activity!!.findViewById<NavigationView>(R.id.nav_view).menu.findItem(item).isVisible }
+        run.activity!!.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
+        return run.until { activity !is MainActivity }
     }
 
     private fun approver(): AppRun {
         StandIn.signIn()
         StandIn.control("user?mobile=9876543210&corporate=1&approver=true")
-        return drawer(WaitingForApprovalActivity::class.java)
+        return drawer(R.id.nav_waiting_for_approval).also { assertEquals(WaitingForApprovalActivity::class.java, it.activity!!.javaClass) }
     }
+
+    /** The text of the latest toast (ToastUtils puts it in the toast's own view). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun AppRun.rows() = activity!!.findViewById<RecyclerView>(R.id.waitingForApprovalRv)
 
@@ -61,6 +92,10 @@ class ApprovalRosterTest {
         val approved = riderBooks("Indiranagar, Bengaluru")
         val rejected = riderBooks("Whitefield, Bengaluru")
         val run = approver().until { row("Indiranagar, Bengaluru") != null && row("Whitefield, Bengaluru") != null }
+        run.activity!!.findViewById<EditText>(R.id.searchEt).setText("Indira")
+        run.until { row("Indiranagar, Bengaluru") != null && row("Whitefield, Bengaluru") == null }
+        run.activity!!.findViewById<EditText>(R.id.searchEt).setText("")
+        run.until { row("Whitefield, Bengaluru") != null }
 
         run.row("Indiranagar, Bengaluru")!!.findViewById<View>(R.id.tvApprove).performClick()
         run.until { shows("Trip approved") && row("Indiranagar, Bengaluru") == null }
@@ -87,5 +122,111 @@ class ApprovalRosterTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
         run.until { shows("Please enter a reason to reject.") }
         assertEquals("WFA", trip(id).getString("approval"))
+    }
+
+    /** The ETS user's rosters, opened from the main screen's drawer. */
+    private fun rosters(): AppRun {
+        StandIn.signIn()
+        StandIn.control("user?mobile=9876543210&corporate=1&ets=true")
+        return drawer(R.id.nav_myrosters).until { activity is MyRostersActivity && shows("Head office") }
+    }
+
+    /** The calendar page of [day]'s month and the position of [day] on it. */
+    private fun AppRun.cell(day: Calendar): Pair<CalendarGridView, Int> {
+        fun walk(v: View): List<CalendarGridView> = if (v is CalendarGridView) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else emptyList()
+        val key = SimpleDateFormat("yyyyMMdd", Locale.US)
+        val grid = walk(activity!!.window.decorView).first { g -> (g.adapter.getItem(15) as Date).month == day.get(Calendar.MONTH) }
+        return grid to (0 until grid.adapter.count).first { key.format(grid.adapter.getItem(it) as Date) == key.format(day.time) }
+    }
+
+    /** Taps [day] on the calendar page shown, as a finger on its cell does. */
+    private fun AppRun.tap(day: Calendar) {
+        val (grid, position) = cell(day)
+        grid.performItemClick(grid.adapter.getView(position, null, grid), position, grid.adapter.getItemId(position))
+    }
+
+    /** The dot drawn under [day] on the calendar. */
+    private fun AppRun.dot(day: Calendar): Int? {
+        val (grid, position) = cell(day)
+        grid.measure(0, 0); grid.layout(0, 0, 1000, 1000)
+        val icon = grid.getChildAt(position - grid.firstVisiblePosition)?.findViewById<android.widget.ImageView>(R.id.dayIcon)
+        return icon?.drawable?.let { shadowOf(it).createdFromResId }
+    }
+
+    /** The nearest day after (or before) today that is (or is not) a working day. */
+    private fun day(working: Boolean, future: Boolean = true): Calendar {
+        val c = Calendar.getInstance()
+        val step = if (future) 1 else -1
+        do c.add(Calendar.DAY_OF_MONTH, step)
+        while ((c.get(Calendar.DAY_OF_WEEK) in listOf(Calendar.SATURDAY, Calendar.SUNDAY)) == working)
+        return c
+    }
+
+    @Test
+    fun rosterDayIsUpdated() {
+        val run = rosters()
+        val day = day(working = true)
+        run.tap(day)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.logoutbt).performClick()
+        dialog.findViewById<View>(R.id.submit_btn).performClick()
+        run.until(follow = false) { toast()?.startsWith("Your Rosters time has been updated successfully") == true }
+        val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.time)
+        val roster = StandIn.state().getJSONObject("users").let { u -> u.getJSONObject(u.keys().next()) }.getJSONObject("roster").getJSONObject(date)
+        assertEquals(true, roster.getBoolean("login"))
+        assertEquals(false, roster.getBoolean("logout"))
+        run.until(follow = false) { dot(day) == R.drawable.ic_circle_blue }
+    }
+
+    @Test
+    fun calendarDayChecks() {
+        val run = rosters()
+        run.tap(day(working = false))
+        run.until(follow = false) { toast() == "This date is not clickable" }
+        run.tap(day(working = true, future = false))
+        run.until(follow = false) { toast() == "Please select the future date!" }
+        val today = Calendar.getInstance()
+        if (today.get(Calendar.DAY_OF_WEEK) !in listOf(Calendar.SATURDAY, Calendar.SUNDAY)) {
+            // Today's 09:00 AM login is always less than the 12 hours' notice away.
+            run.tap(today)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.switch_bt).performClick()
+            run.until(follow = false) { toast() == "The window for roster changes has closed. Please reach out to the administrator for assistance!" }
+        }
+    }
+
+    @Test
+    fun branchIsChangedAndAChangeRequestIsSent() {
+        val run = rosters()
+        run.activity!!.findViewById<View>(R.id.branchLyt).performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.timeView)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        run.until(follow = false) { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        run.until(follow = false) { toast() == "Branch updated" }
+        assertEquals("City branch", run.activity!!.findViewById<TextView>(R.id.branchTxt).text.toString())
+
+        run.activity!!.findViewById<View>(R.id.btnChangeAddress).performClick()
+        var dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        run.until(follow = false) { toast() == "Please add a reason" }
+        dialog.findViewById<EditText>(R.id.etReason).setText("Moved to a new flat")
+        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        run.until(follow = false) { toast() == "Your request has been sent to the administrator" }
+        val request = StandIn.state().getJSONArray("requests").getJSONObject(0)
+        assertEquals("address", request.getString("kind"))
+        assertEquals("Moved to a new flat", request.getString("reason"))
+    }
+
+    @Test
+    fun homeLocationRowOpensThePickerUntilAHomeIsSaved() {
+        var run = rosters()
+        run.activity!!.findViewById<View>(R.id.setLocationLyt).performClick()
+        assertEquals(RosterFavHomeActivity::class.java.name, shadowOf(run.activity!!).nextStartedActivityForResult.intent.component!!.className)
+
+        val token = StandIn.state().getJSONObject("users").let { u -> u.getJSONObject(u.keys().next()) }.getString("token")
+        StandIn.api("login/android/user/v1/wheretogo/ets/home/insert", """{"address":"Koramangala, Bengaluru","location":{"lat":12.9352,"lng":77.6245}}""", token)
+        run = rosters()
+        run.activity!!.findViewById<View>(R.id.setLocationLyt).performClick()
+        run.until(follow = false) { toast() == "The location is already saved in the server. Please contact administrator to change the home location!" }
     }
 }

@@ -4,18 +4,32 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.allelia.taski.delivery.address.PlacePickerActivity
+import com.allelia.taski.delivery.bbb.DeliveryOrderTrackActivity
 import com.allelia.taski.delivery.main.DeliveryMainActivity
+import com.allelia.taski.delivery.main.OrderReq
+import com.allelia.taski.delivery.main.PickDropLocation
+import com.allelia.taski.history.HistoryActivity
+import com.allelia.taski.history.HistoryDetails
 import com.allelia.taski.main.MainActivity
 import com.allelia.taski.models.RecentLocation
+import com.allelia.taski.utils.Prefs
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Issue 22: delivery orders: the order form, addresses, estimate, payment, tracking, history. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +39,8 @@ class DeliveryTest {
     @Before
     fun reset() {
         StandIn.control("reset")
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
     }
 
     /** Signed in, started as the app starts (the version check keeps the Places key), then the
@@ -44,6 +60,7 @@ class DeliveryTest {
     /** Runs the place picker that [form] started: [steps] on its screen, then hands its result back. */
     private fun picker(form: AppRun, steps: AppRun.() -> Unit) {
         val started = shadowOf(form.activity!!).nextStartedActivityForResult
+        shadowOf(form.activity!!).nextStartedActivity
         val pick = AppRun().start(started.intent)
         pick.steps()
         val shadow = shadowOf(pick.activity!!)
@@ -63,35 +80,18 @@ class DeliveryTest {
         until(follow = false) { view<View>(R.id.confirmBt).visibility == View.VISIBLE && !shows("Please wait") }
     }
 
-    private fun AppRun.dump(tag: String) {
-        fun walk(v: View) {
-            if (v is android.widget.TextView && v.text.isNotBlank()) println("DUMP $tag " + (try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "?" }) + " shown=" + v.isShown + " rect=" + v.getGlobalVisibleRect(android.graphics.Rect()) + " '" + v.text + "'")
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity!!.window.decorView)
-    }
-
-    @Test
-    fun explore() {
+    /** Pickup and drop typed in the picker, as a new user does; the form's estimate arrives. */
+    private fun estimated(): AppRun {
         val form = openForm()
-        form.until { shows("Delivery charges from") }
-        println("EXPLORE form " + form.texts())
+        form.until(follow = false) { shows("Delivery charges from") }
         form.view<View>(R.id.pickLocationL).performClick()
         picker(form) {
-            try { until(5, follow = false) { false } } catch (e: AssertionError) {}
-            println("EXPLORE pick " + texts() + " primary=" + view<android.widget.TextView>(R.id.primaryTv).text)
             view<View>(R.id.changeTv).performClick()
             search("Indiranagar")
-            dump("pick2")
             view<View>(R.id.confirmBt).performClick()
-            dump("pick3")
             view<View>(R.id.submitBt).performClick()
-            try { until(2, follow = false) { false } } catch (e: AssertionError) {}
-            dump("pick4")
-            until(follow = false) { activity!!.isFinishing }
         }
-        form.until { shows("Indiranagar") }
-        println("EXPLORE form2 " + form.texts())
+        form.until(follow = false) { shows("Asha Rao (9876543210)") }
         form.view<View>(R.id.dropLocationCl).performClick()
         picker(form) {
             search("Whitefield")
@@ -99,9 +99,133 @@ class DeliveryTest {
             view<EditText>(R.id.nameEt).setText("Ravi")
             view<EditText>(R.id.contactEt).setText("9123456780")
             view<View>(R.id.submitBt).performClick()
-            until(follow = false) { activity!!.isFinishing }
         }
-        form.until { shows("BOOK NOW") }
-        println("EXPLORE form3 " + form.texts())
+        form.until(follow = false) { shows("BOOK NOW") }
+        return form
+    }
+
+    /** BOOK NOW, then the package type asked for on the way. */
+    private fun book(form: AppRun) {
+        form.view<View>(R.id.pickNowCl).performClick()
+        form.until(follow = false) { shows("Documents") }
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.itemsRv).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+    }
+
+    private fun order(): JSONObject {
+        val trips = StandIn.state().getJSONObject("trips")
+        return trips.getJSONObject(trips.keys().asSequence().last())
+    }
+
+    @Test
+    fun orderIsEstimatedPlacedAndAnsweredUnpaid() {
+        val form = estimated()
+        val order = order()
+        assertTrue(form.shows("BOOK NOW | Rs " + order.getInt("fare")))
+        book(form)
+        form.until(follow = false) { shows("Payment failed, please retry") }
+        form.until(follow = false) { StandIn.state().getJSONArray("payments").getJSONObject(0).getString("status") == "failed" }
+        val payment = StandIn.state().getJSONArray("payments").getJSONObject(0)
+        assertEquals(order.getLong("id"), payment.getLong("ref"))
+        assertEquals("Documents", order().getString("itemType"))
+    }
+
+    @Test
+    fun paidOrderIsTrackedToDelivered() {
+        val paid = Class.forName("com.razorpay.Checkout").getDeclaredField("answerPaid").apply { isAccessible = true }
+        paid.setBoolean(null, true)
+        try {
+            val form = estimated()
+            book(form)
+            form.until(follow = false) { shows("Your order successfully placed") }
+            form.view<View>(R.id.goToTrackBt).performClick()
+            form.until { activity is DeliveryOrderTrackActivity && shows("Order placed") }
+            StandIn.control("delivery/latest/accept")
+            form.until { shows("Partner assigned") }
+            StandIn.control("delivery/latest/pickedup")
+            form.until { shows("Picked up") }
+            StandIn.control("delivery/latest/location?lat=12.9750&lng=77.7000")
+            form.until { mapTarget(activity!!) == LatLng(12.975, 77.7) }
+            form.view<View>(R.id.backBt2).performClick()
+            form.until(follow = false) { started()?.component?.className == MainActivity::class.java.name }
+            StandIn.control("delivery/latest/delivered")
+            form.until { activity is HistoryDetails }
+            assertEquals(order().getLong("id"), form.activity!!.intent.getLongExtra("tripId", 0))
+        } finally {
+            paid.setBoolean(null, false)
+        }
+    }
+
+    @Test
+    fun formAndPickerChecks() {
+        val form = openForm()
+        form.until(follow = false) { shows("Delivery charges from") }
+        form.view<View>(R.id.dropLocationCl).performClick()
+        form.until(follow = false) { shows("Please select pick address") }
+        form.view<View>(R.id.pickLocationL).performClick()
+        picker(form) {
+            view<View>(R.id.changeTv).performClick()
+            search("Indiranagar")
+            view<View>(R.id.confirmBt).performClick()
+            view<EditText>(R.id.nameEt).setText("")
+            view<View>(R.id.submitBt).performClick()
+            until(follow = false) { shows("Please enter name") }
+            view<EditText>(R.id.nameEt).setText("Asha Rao")
+            view<EditText>(R.id.contactEt).setText("98765")
+            view<View>(R.id.submitBt).performClick()
+            until(follow = false) { shows("Please enter valid mobile number") }
+            view<EditText>(R.id.contactEt).setText("9876543210")
+            view<View>(R.id.submitBt).performClick()
+        }
+        form.until(follow = false) { shows("Asha Rao (9876543210)") }
+        // An existing pickup opens with its whole address: the line after the first comma keeps
+        // its last character.
+        form.view<View>(R.id.pickLocationL).performClick()
+        picker(form) {
+            assertEquals("Indiranagar", view<TextView>(R.id.primaryTv).text.toString())
+            assertEquals("Bengaluru, Karnataka 560038, India", view<TextView>(R.id.secondaryTv).text.toString())
+        }
+    }
+
+    @Test
+    fun savedDraftHoldsFiveDropsAtMost() {
+        val drop = { n: Int, address: String -> PickDropLocation("Ravi $n", "9123456780", address, "", LatLng(12.9698, 77.75)) }
+        Prefs(RuntimeEnvironment.getApplication()).order = OrderReq(
+            PickDropLocation("Asha Rao", "9876543210", "Indiranagar, Bengaluru", "", LatLng(12.9784, 77.6408)),
+            arrayListOf(drop(1, "Whitefield"), drop(2, "Marathahalli, Bengaluru"), drop(3, "MG Road, Bengaluru"), drop(4, "Koramangala, Bengaluru"), drop(5, "Electronic City, Bengaluru"))
+        )
+        val form = openForm()
+        form.until(follow = false) { shows("BOOK NOW") }
+        form.view<View>(R.id.addMoreAddress).performClick()
+        form.until(follow = false) { shows("Only 5 delivery point allowed") }
+        // A drop whose address has no comma opens with it whole.
+        val list = form.view<RecyclerView>(R.id.destinationsRv)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        picker(form) {
+            assertEquals("Whitefield", view<TextView>(R.id.primaryTv).text.toString())
+            assertEquals("", view<TextView>(R.id.secondaryTv).text.toString())
+        }
+    }
+
+    private var target: LatLng? = null
+
+    /** Where the screen's map looks now. */
+    private fun mapTarget(a: Activity): LatLng? {
+        ((a as FragmentActivity).supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { target = it.cameraPosition.target }
+        return target
+    }
+
+    @Test
+    fun deliveryHistoryShowsTheOrder() {
+        val token = StandIn.signIn()
+        val body = """{"source":{"contactName":"Asha Rao","contactNumber":"9876543210","address":"Indiranagar, Bengaluru","location":{"latitude":12.9784,"longitude":77.6408}},""" +
+            """"deliverypoints":[{"contactName":"Ravi","contactNumber":"9123456780","address":"Whitefield, Bengaluru","location":{"latitude":12.9698,"longitude":77.75}}],"itemType":"Documents","category":5,"paymentMethod":5}"""
+        StandIn.api("trip/android/user/v1/delivery/insert", body, token)
+        val run = AppRun().locate().start(Intent(RuntimeEnvironment.getApplication(), HistoryActivity::class.java))
+        run.view<View>(R.id.historyTypeCl).performClick()
+        run.view<View>(R.id.deliveryServiceCl).performClick()
+        run.until(follow = false) { shows("Rs " + order().getInt("fare")) }
+        val list = run.view<RecyclerView>(R.id.tripRv)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.parentView).performClick()
+        run.until { activity is HistoryDetails && shows("Whitefield, Bengaluru") }
     }
 }

@@ -26,14 +26,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Trip history, details, invoice, pay later, editing an upcoming trip, scheduling a ride (issue 15). */
+/**
+ * Trip history, details, invoice, pay later, editing an upcoming trip, scheduling a ride (issue 15).
+ * The device has a tall screen, so the stacked layouts fit and their fields can take focus.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [HostGeocoder::class])
+@Config(shadows = [HostGeocoder::class], qualifiers = "w411dp-h4000dp")
 class HistoryTest {
     private lateinit var token: String
 
@@ -41,6 +46,8 @@ class HistoryTest {
     fun reset() {
         StandIn.control("reset")
         token = StandIn.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
     }
 
     /** A ride booked earlier through the API, as the booking screens send it; paymentMethod 5 is online. */
@@ -85,7 +92,7 @@ class HistoryTest {
         run.activity!!.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         run.until(follow = false) { rows<PastHistoryFragment>()?.row(0) != null }
         run.rows<PastHistoryFragment>()!!.row(0)!!.performClick()
-        run.until { activity is HistoryDetails && shows("Completed") }
+        run.until { activity is HistoryDetails && view<TextView>(R.id.statusTv).text == "Completed" }
         assertTrue(run.texts().toString(), run.shows("Indiranagar"))
         run.activity!!.findViewById<View>(R.id.invoiceTv).performClick()
         var chooser: Intent? = null
@@ -115,14 +122,58 @@ class HistoryTest {
         run.until(follow = false) { rows<UpcomingHistoryFragment>()?.row(0) != null }
         run.rows<UpcomingHistoryFragment>()!!.row(0)!!.findViewById<View>(R.id.editBt).performClick()
         run.until { activity is EditTripActivity && shows("Koramangala") }
+        val before = trip(id).getLong("pickupdate")
+        run.view<View>(R.id.timeTv).performClick()
+        run.pickTime(daysLater = 2)
+        run.view<View>(R.id.destinationCl).performClick()
+        run.place("Whitefield")
+        run.until(follow = false) { shows("Whitefield, Bengaluru") }
+        run.view<View>(R.id.pickNowBt).performClick()
+        run.until(follow = false) { shows("Trip updated") }
+        val edited = trip(id)
+        assertEquals("Whitefield, Bengaluru, Karnataka 560066, India", edited.getJSONObject("destination").getString("address"))
+        assertTrue(edited.getLong("pickupdate") != before)
+    }
+
+    /** Picks the day [daysLater] days on from the first allowed one, then the time picker's first allowed time. */
+    private fun AppRun.pickTime(daysLater: Int = 0) {
+        val dates = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val day = java.util.Calendar.getInstance().apply {
+            set(dates.datePicker.year, dates.datePicker.month, dates.datePicker.dayOfMonth)
+            add(java.util.Calendar.DAY_OF_MONTH, daysLater)
+        }
+        dates.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH))
+        dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until(follow = false) { (activity as FragmentActivity).supportFragmentManager.fragments.any { it is TimePickerDialog } }
+        val time = (activity as FragmentActivity).supportFragmentManager.fragments.first { it is TimePickerDialog }
+        time.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+    }
+
+    /** In the Places autocomplete screen the activity started: search [name], take the first answer, hand the result back. */
+    private fun AppRun.place(name: String) {
+        val started = shadowOf(activity!!).nextStartedActivityForResult
+        val pick = AppRun().start(started.intent)
+        val root = pick.activity!!.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
+        (root.getChildAt(0) as EditText).setText(name)
+        val list = root.getChildAt(1) as android.widget.ListView
+        pick.until(follow = false) { (list.adapter?.count ?: 0) > 0 }
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        pick.until(follow = false) { pick.activity!!.isFinishing }
+        val shadow = shadowOf(pick.activity!!)
+        shadowOf(activity!!).receiveResult(started.intent, shadow.resultCode, shadow.resultIntent)
     }
 
     private fun <T : View> AppRun.view(id: Int): T = activity!!.findViewById(id)
 
+    /** The text of the latest toast (ToastUtils puts it in the toast's own view). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
     /** Types [place] into the focused field key by key and takes the first suggestion. */
     private fun AppRun.pick(field: Int, place: String) {
         val et = view<EditText>(field)
+        et.clearFocus()
         et.requestFocus()
+        et.performClick()
         for (c in place) et.append(c.toString())
         val list = view<RecyclerView>(R.id.placePickerRv)
         until(follow = false) { (list.adapter?.itemCount ?: 0) > 0 }
@@ -134,6 +185,9 @@ class HistoryTest {
     private fun scheduleTo(place: String): AppRun {
         val run = drawer(ScheduleActivity::class.java)
         run.until(follow = false) { view<EditText>(R.id.sourceTvTxt).text.isNotEmpty() }
+        run.view<View>(R.id.clearSourceIv).performClick()
+        run.pick(R.id.sourceTvTxt, "Koramangala")
+        run.until(follow = false) { view<EditText>(R.id.sourceTvTxt).text.startsWith("Koramangala") }
         run.pick(R.id.destinationTextTv, place)
         run.until(follow = false) { view<TabLayout>(R.id.tabs).tabCount > 0 }
         return run
@@ -142,10 +196,7 @@ class HistoryTest {
     /** Booking asks for the day and then the time; both pickers are confirmed with their first allowed value. */
     private fun AppRun.chooseTime() {
         view<View>(R.id.pickNowBt).performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        until(follow = false) { (activity as FragmentActivity).supportFragmentManager.fragments.any { it is TimePickerDialog } }
-        val time = (activity as FragmentActivity).supportFragmentManager.fragments.first { it is TimePickerDialog }
-        time.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+        pickTime()
         until(follow = false) { shows("Confirm Booking") }
     }
 
@@ -165,13 +216,16 @@ class HistoryTest {
     fun scheduleChecksTheTwoEnds() {
         val run = drawer(ScheduleActivity::class.java)
         run.until(follow = false) { view<EditText>(R.id.sourceTvTxt).text.isNotEmpty() }
-        run.view<View>(R.id.destinationTextTv).requestFocus()
-        run.view<View>(R.id.current_location_layout).performClick()
+        run.view<View>(R.id.clearSourceIv).performClick()
+        run.pick(R.id.sourceTvTxt, "Koramangala")
+        run.until(follow = false) { view<EditText>(R.id.sourceTvTxt).text.startsWith("Koramangala") }
+        run.pick(R.id.destinationTextTv, "Koramangala")
         run.until(follow = false) { shows("Source and destinations are the same. Please change any one of the location!") }
         run.view<View>(R.id.clearSourceIv).performClick()
-        run.view<EditText>(R.id.destinationTextTv).apply { requestFocus(); setText("") }
-        run.view<View>(R.id.current_location_layout).performClick()
+        run.view<View>(R.id.clearDestinationIv).performClick()
+        run.pick(R.id.destinationTextTv, "Indiranagar")
         run.until(follow = false) { shows("Enter source Location") }
+        assertEquals(0, run.view<TabLayout>(R.id.tabs).tabCount)
     }
 
     @Test
@@ -185,7 +239,7 @@ class HistoryTest {
         val run = scheduleTo("Indiranagar")
         run.chooseTime()
         run.view<View>(R.id.pickNowBt).performClick()
-        assertEquals("Please select Purpose!", ShadowToast.getTextOfLatestToast())
+        run.until(follow = false) { toast() == "Please select Purpose!" }
         assertEquals(1, StandIn.state().getJSONObject("trips").length())
     }
 }

@@ -3,6 +3,7 @@ package com.allelia.taski
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -20,6 +21,7 @@ import com.allelia.taski.main.MainActivity
 import com.allelia.taski.notification.NotificationActivity
 import com.allelia.taski.utils.Prefs
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.squareup.picasso.PicassoProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,6 +63,9 @@ class NotificationsChatTest {
     private fun AppRun.click(id: Int) = activity!!.findViewById<View>(id).performClick()
     private fun AppRun.list(id: Int) = activity!!.findViewById<RecyclerView>(id)
 
+    /** The user picks a tab (the pager is switched without its smooth scroll, which runs only while drawing). */
+    private fun tab(run: AppRun, index: Int) = run.activity!!.findViewById<ViewPager>(R.id.view_pager).setCurrentItem(index, false)
+
     /** Firebase's part: hands the service a push with these data, or a new token. */
     private fun deliver(intent: Intent) = Robolectric.buildService(MyFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
     private fun push(vararg data: Pair<String, String>) =
@@ -87,7 +92,7 @@ class NotificationsChatTest {
         // The drawer's nav_notification opens NotificationActivity with no extras.
         val run = AppRun().start(Intent(app, NotificationActivity::class.java)).until { shows("Monsoon sale") }
         assertTrue(run.shows("Flat 30% off"))
-        run.activity!!.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+        tab(run, 1)
         run.until { shows("Trip receipt") && shows("Your receipt is ready") }
     }
 
@@ -95,7 +100,10 @@ class NotificationsChatTest {
     fun notificationsPagePastThe10thAndARowOpensTheMainScreen() {
         for (n in 1..12) StandIn.control("notification?mobile=$mobile&title=Note%20$n&message=Message%20$n")
         val run = AppRun().start(Intent(app, NotificationActivity::class.java))
-        run.activity!!.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+        tab(run, 1)
+        run.until(follow = false) { list(R.id.notificationRv).adapter?.itemCount == 10 }
+        // Scrolled to the last row, the next page loads.
+        run.list(R.id.notificationRv).scrollToPosition(9)
         run.until(follow = false) { list(R.id.notificationRv).adapter?.itemCount == 12 }
         run.list(R.id.notificationRv).getChildAt(0).performClick()
         assertEquals(MainActivity::class.java.name, run.started()!!.component!!.className)
@@ -129,6 +137,10 @@ class NotificationsChatTest {
         assertEquals("Support", chat.title())
         val opens = tap(chat.contentIntent)
         assertEquals("chat", opens.getStringExtra("from"))
+        // The host's part: the manifest's Picasso provider and the location service that the main screen binds.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
+        val service = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1).get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), service.onBind(null))
         var next: Intent? = null
         AppRun().locate().start(opens).until(follow = false) {
             next = started()
@@ -150,7 +162,7 @@ class NotificationsChatTest {
         StandIn.control("chat/typing?status=1&employee=Ravi")
         run.until { shows("Ravi typing...") }
         StandIn.control("chat/reply?employee=Ravi&message=Sorry%2C%20we%20will%20look%20into%20it")
-        run.until { shows("Sorry, we will look into it") }
+        run.until { shows("Sorry, we will look into it") && logged("recv userChatAcknowledge").isNotEmpty() }
     }
 
     @Test

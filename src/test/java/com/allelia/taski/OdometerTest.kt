@@ -10,11 +10,15 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.allelia.taski.data.model.AlertModel
 import com.allelia.taski.odometer.CameraActivity
+import com.allelia.taski.odometer.ExtraDistanceRequestActivity
 import com.allelia.taski.odometer.OdometerActivity
 import com.allelia.taski.profile.SignatureActivity
 import com.allelia.taski.trip_end.TripEndActivity
+import com.allelia.taski.trip_model_1.AddLeadActivity
+import com.allelia.taski.trip_model_1.LeadsActivity
 import com.allelia.taski.utils.Prefs
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -48,6 +52,8 @@ class OdometerTest {
         token = StandIn.signIn(mobile)
         StandIn.control("user?mobile=$mobile&corporate=1")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // The host's part: Android creates the providers that the manifest declares.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.allelia.taski.com.squareup.picasso")
     }
 
     /** A corporate ride booked through the API as the booking screens send it, taken by a driver. */
@@ -74,6 +80,11 @@ class OdometerTest {
     private fun startedEarlier(trip: Long, reading: Int = 48210) =
         upload("trip/android/user/v1/started", "start", """{"location":{"latitude":12.9352,"longitude":77.6245},"tripid":$trip,"reading":$reading}""")
 
+    private fun called(path: String): Boolean {
+        val log = StandIn.state().getJSONArray("log")
+        return (0 until log.length()).any { log.getJSONObject(it).getString("what") == path }
+    }
+
     private fun trip(id: Long): JSONObject = StandIn.state().getJSONObject("trips").getJSONObject(id.toString())
 
     /**
@@ -81,15 +92,28 @@ class OdometerTest {
      * build; the location service that the app starts is run as Android runs it, and the device
      * reports a fix.
      */
-    private fun open(screen: Class<out Activity>, trip: Long, edit: Boolean = false): AppRun {
+    private fun open(screen: Class<out Activity>, trip: Long, edit: Boolean = false, gps: Boolean = true): AppRun {
         val run = AppRun().locate()
-        StandIn.url
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, gps)
+        dalvik()
         val intent = Intent(app, screen).putExtra("tripId", trip)
         if (edit) intent.putExtra("isEditStartTrip", true)
         val service = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1).get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), service.onBind(intent))
         return run.start(intent)
     }
+
+    /** As AppRun.launch does: Android's VM is Dalvik, so Retrofit answers on the main thread. */
+    private fun dalvik() {
+        StandIn.url
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        Class.forName("retrofit2.Platform")
+        System.setProperty("java.vm.name", vm)
+    }
+
+    /** The device's fixes, two minutes apart (the fused provider passes on one a minute at most). */
+    private var fixes = 0L
 
     private fun AppRun.fix(mock: Boolean = false): AppRun {
         val manager = shadowOf(app.getSystemService(LocationManager::class.java))
@@ -98,6 +122,7 @@ class OdometerTest {
             longitude = 77.6245
             accuracy = 5f
             time = System.currentTimeMillis()
+            elapsedRealtimeNanos = java.util.concurrent.TimeUnit.MINUTES.toNanos(2L * ++fixes)
             isMock = mock
         })
         return this
@@ -106,7 +131,9 @@ class OdometerTest {
     private fun AppRun.view(id: Int): View = activity!!.findViewById(id)
     private fun AppRun.click(id: Int) = view(id).performClick()
     private fun AppRun.type(id: Int, text: String) = (view(id) as EditText).setText(text)
-    private fun AppRun.sheetOpen() = view(R.id.sheetMeter).visibility == View.VISIBLE
+    private fun AppRun.sheetOpen() = view(R.id.sheet_meter_reading).visibility == View.VISIBLE
+    private fun AppRun.startShown(text: String = "Start Meter Reading") =
+        view(R.id.textView24).visibility == View.VISIBLE && (view(R.id.textView24) as TextView).text.contains(text)
     private fun AppRun.located() = until(follow = false) { fix(); shows("Detected location") }
     private fun AppRun.alert(): AlertModel? =
         shadowOf(activity!!).resultIntent?.getParcelableExtra("alertData")
@@ -154,7 +181,7 @@ class OdometerTest {
         val id = corporateTrip()
         startedEarlier(id)
         val run = open(OdometerActivity::class.java, id).located()
-        run.until(follow = false) { shows("Start Meter Reading\n48210 KM") }
+        run.until(follow = false) { startShown("Start Meter Reading\n48210 KM") }
         run.click(R.id.endOdometerBt)
         run.until(follow = false) { shows("Signature is required to authorize trip sheet") }
         dialogButton(R.id.ok)
@@ -163,10 +190,11 @@ class OdometerTest {
         run.click(R.id.updateBt)
         run.until(follow = false) { Prefs(app).signature.isNotEmpty() }
         val again = open(OdometerActivity::class.java, id).located()
-        again.until(follow = false) { shows("Start Meter Reading") }
+        again.until(follow = false) { startShown() }
         again.endWith("48250").until { activity is TripEndActivity }
         assertEquals(48250, trip(id).getJSONObject("readings").getJSONObject("end").getInt("reading"))
         assertEquals(9, trip(id).getInt("status"))
+        assertTrue(StandIn.state().getJSONObject("files").getInt("odometer-$id-end.jpg") > 100)
     }
 
     @Test
@@ -201,10 +229,18 @@ class OdometerTest {
         assertTrue(trip(id).getJSONObject("readings").length() == 0)
     }
 
+    @Test
+    fun odometerWithGpsOffCloses() {
+        // It also opens location settings, through Blankj's Utils.getApp(): the first Application
+        // of this JVM, whose started activities a later test cannot read.
+        val run = open(OdometerActivity::class.java, corporateTrip(), gps = false)
+        assertTrue(run.activity!!.isFinishing)
+    }
+
     /** The host's part for the history screen's rows: the location service bound as Android binds it. */
     private fun history(): AppRun {
         val run = AppRun().locate()
-        StandIn.url
+        dalvik()
         val intent = Intent(app, com.allelia.taski.history.HistoryActivity::class.java)
         val service = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1).get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), service.onBind(intent))
@@ -243,7 +279,7 @@ class OdometerTest {
         val id = corporateTrip()
         startedEarlier(id)
         val run = open(CameraActivity::class.java, id)
-        run.until(follow = false) { shows("Start Meter Reading\n48210 KM") }
+        run.until(follow = false) { startShown("Start Meter Reading\n48210 KM") }
         run.endWith("48250").until { activity is TripEndActivity }
         assertEquals(48250, trip(id).getJSONObject("readings").getJSONObject("end").getInt("reading"))
     }
@@ -254,7 +290,7 @@ class OdometerTest {
         val id = corporateTrip()
         startedEarlier(id)
         val run = open(CameraActivity::class.java, id)
-        run.until(follow = false) { shows("Start Meter Reading") }
+        run.until(follow = false) { startShown() }
         run.click(R.id.endOdometerBt)
         run.until(follow = false) { shows("Signature is required to authorize trip sheet") }
         dialogButton(R.id.ok)
@@ -266,7 +302,7 @@ class OdometerTest {
         val id = corporateTrip()
         startedEarlier(id)
         val run = open(CameraActivity::class.java, id)
-        run.until(follow = false) { shows("Start Meter Reading") }
+        run.until(follow = false) { startShown() }
         run.fix(mock = true).until(follow = false) { true }
         run.click(R.id.endOdometerBt)
         run.until(follow = false) { shows("Disable mock location") }
@@ -289,5 +325,105 @@ class OdometerTest {
         run.activity!!.onRequestPermissionsResult(10, arrayOf(Manifest.permission.CAMERA), intArrayOf(-1))
         run.until(follow = false) { activity!!.isFinishing }
         assertEquals("Permissions not granted by the user.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun screen(type: Class<out Activity>, trip: Long): AppRun {
+        dalvik()
+        return AppRun().start(Intent(app, type).putExtra("tripId", trip))
+    }
+
+    private fun AppRun.row(list: Int, i: Int): View? =
+        (view(list) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(i)?.itemView
+
+    @Test
+    fun extraDistanceIsRequestedAndListed() {
+        val id = corporateTrip()
+        StandIn.control("trip/$id/started")
+        val run = screen(ExtraDistanceRequestActivity::class.java, id)
+        run.until(follow = false) { shows("Approved Distance : 0 KM") }
+        run.type(R.id.distanceEt, "12")
+        run.type(R.id.commentEt, "Detour to the client's second office")
+        run.click(R.id.addDistanceRequestBt)
+        run.until(follow = false) { shows("Extra distance request sent") && row(R.id.distanceRv, 0) != null }
+        assertTrue(run.texts().toString(), run.shows("12\nkm") && run.shows("Pending") && run.shows("second office"))
+        StandIn.control("trip/$id/extrakm?status=1")
+        screen(ExtraDistanceRequestActivity::class.java, id).until(follow = false) { shows("Approved Distance : 12 KM") && texts().contains("Approved") }
+    }
+
+    @Test
+    fun extraDistanceChecks() {
+        val id = corporateTrip()
+        StandIn.control("trip/$id/started")
+        val run = screen(ExtraDistanceRequestActivity::class.java, id)
+        run.until(follow = false) { shows("Approved Distance") }
+        run.click(R.id.addDistanceRequestBt)
+        run.until(follow = false) { shows("Enter valid distance") }
+        run.type(R.id.distanceEt, "5")
+        run.click(R.id.addDistanceRequestBt)
+        run.until(follow = false) { shows("Enter valid reason") }
+        run.type(R.id.distanceEt, "0")
+        run.type(R.id.commentEt, "Detour")
+        run.click(R.id.addDistanceRequestBt)
+        run.until(follow = false) { shows("Enter valid distance") && called("trip/android/user/v1/trip/additionalkm/request") }
+        assertEquals(0, trip(id).getJSONArray("extraKm").length())
+    }
+
+    /** The date and then the time picker, each accepted as shown. */
+    private fun AppRun.pickTime() {
+        until(follow = false) { ShadowDialog.getLatestDialog() is android.app.DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        var picker: androidx.fragment.app.Fragment? = null
+        until(follow = false) {
+            picker = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+                .firstOrNull { it is com.wdullaer.materialdatetimepicker.time.TimePickerDialog }
+            picker?.view != null
+        }
+        picker!!.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+        until(follow = false) { (view(R.id.timeTv) as TextView).text.isNotEmpty() }
+    }
+
+    private fun leads(id: Long) = trip(id).getJSONArray("leads")
+
+    @Test
+    fun leadIsAddedListedAndDeleted() {
+        val id = corporateTrip(workflow = 2)
+        val run = screen(LeadsActivity::class.java, id)
+        run.until(follow = false) { shows("MG Road") }
+        run.click(R.id.addLeadL)
+        run.until { activity is AddLeadActivity }
+        run.type(R.id.leadlocationTv, "Whitefield, Bengaluru")
+        run.type(R.id.leadNameEt, "Meena Iyer")
+        run.type(R.id.leadMobileEt, "9898989898")
+        run.click(R.id.addNewLeadBt)
+        run.pickTime()
+        run.click(R.id.addNewLeadBt)
+        run.until(follow = false) { activity!!.isFinishing }
+        assertEquals("Meena Iyer, 9898989898", leads(id).getJSONObject(1).getString("comment"))
+        val list = screen(LeadsActivity::class.java, id)
+        list.until(follow = false) { shows("Whitefield") && shows("MG Road") }
+        list.row(R.id.leadsRv, 0)!!.findViewById<View>(R.id.deleteIb).performClick()
+        list.until(follow = false) { shows("Are you sure want to delete this lead?") }
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        list.until(follow = false) { !shows("MG Road") && shows("Whitefield") }
+        assertEquals(1, leads(id).length())
+    }
+
+    @Test
+    fun leadChecks() {
+        val id = corporateTrip(workflow = 2)
+        val run = screen(AddLeadActivity::class.java, id)
+        run.click(R.id.addNewLeadBt)
+        run.until(follow = false) { shows("CX location must not be empty") }
+        run.type(R.id.leadlocationTv, "Whitefield, Bengaluru")
+        run.click(R.id.addNewLeadBt)
+        run.pickTime()
+        run.type(R.id.leadNameEt, "Al")
+        run.click(R.id.addNewLeadBt)
+        run.until(follow = false) { shows("CX name must be at least 3 characters long") }
+        run.type(R.id.leadNameEt, "Alia")
+        run.type(R.id.leadMobileEt, "98765")
+        run.click(R.id.addNewLeadBt)
+        run.until(follow = false) { shows("Please enter valid CX number") }
+        assertEquals(1, leads(id).length())
     }
 }

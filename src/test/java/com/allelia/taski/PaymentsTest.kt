@@ -112,7 +112,7 @@ class PaymentsTest {
         pay.click(R.id.payTmL)
         val add = pay.open()
         add.click(R.id.deLinkTv)
-        assertTrue(add.shows("Are you sure want to de-link Paytm?"))
+        add.until { shows("Are you sure want to de-link Paytm?") }
         confirm()
         add.until { activity!!.isFinishing }
         pay.back(add.activity!!).until(follow = false) { shows("Paytm de-linked") && shows("LINK") }

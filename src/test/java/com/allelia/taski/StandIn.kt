@@ -24,7 +24,7 @@ object StandIn {
     private fun start(): String {
         System.getProperty("taski.server")?.let { return it }
         val port = ServerSocket(0).use { it.localPort }
-        val log = File("target/stand-in.log")
+        val log = File("target/stand-in-$port.log")
         val process = ProcessBuilder("node", "stubs/server/server.js", port.toString())
             .redirectErrorStream(true).redirectOutput(log).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })

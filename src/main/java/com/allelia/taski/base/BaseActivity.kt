@@ -40,6 +40,7 @@ import com.tapadoo.alerter.Alerter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -366,7 +367,7 @@ abstract class BaseActivity : AppCompatActivity() {
             LogUtils.e("Clicked +$message")
 
             if (message != null) {
-                GlobalScope.launch() {
+                GlobalScope.launch(Dispatchers.Main) {
                     delay(10)
 
                     showAlert(message)

@@ -63,6 +63,8 @@ class FavouriteAddActivity : BaseActivityMain(), OnMapReadyCallback {
         super.onCreate(savedInstanceState)
         binding = ActivityAddFavouriteBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The map view is made here; getMapAsync in init() answers once it exists.
+        binding.map.onCreate(savedInstanceState)
         sheetFavouriteBinding = binding.sheetFavourite
         AndroidInjection.inject(this)
         // Focus requested here comes before listeners() attaches the focus listeners, so it does
@@ -194,6 +196,9 @@ class FavouriteAddActivity : BaseActivityMain(), OnMapReadyCallback {
                 behaviorFavourite.state == BottomSheetBehavior.STATE_HIDDEN) {
                     val latLng = mMap!!.cameraPosition!!.target
                     binding.favouriteLocationTv.setText(latLng.latitude.toString() + "," + latLng.longitude.toString())
+                    // The point picked on the map is the one saved, its coordinates as the address.
+                    favouritesReq.location = latLng
+                    favouritesReq.address = binding.favouriteLocationTv.text.toString()
             }
         }
     }
@@ -310,6 +315,8 @@ class FavouriteAddActivity : BaseActivityMain(), OnMapReadyCallback {
                         // sheet.
                         val latLng = mMap!!.cameraPosition!!.target
                         binding.favouriteLocationTv.setText(latLng.latitude.toString() + "," + latLng.longitude.toString())
+                        favouritesReq.location = latLng
+                        favouritesReq.address = binding.favouriteLocationTv.text.toString()
                     }
                 }
             }

@@ -773,8 +773,13 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
     // Registers the socket event listeners that keep the trip screen in step with the server.
     private fun socketObservers() {
         // Removes every listener already on this socket first, so calling this again does not
-        // stack duplicate handlers for the same event.
+        // stack duplicate handlers for the same event. That also removes the connect handler, so
+        // it is put back: a reconnect sets the observers up again and sends socketUpdate.
         socket?.off()
+        socket?.on(Socket.EVENT_CONNECT) {
+            socketObservers()
+            socket?.emit("socketUpdate")
+        }
 
         socket?.on("ping") {
             LogUtils.e("ping>>>>>>>>>>>>>>>>>>>> " + it[0].toString())
@@ -1666,13 +1671,11 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
         }
 
         binding.addressEditL.setOnClickListener {
-            // Only the ON_THE_WAY stage marks the edit as source, yet the coordinates sent are
-            // always the destination's. The !! throws if the trip has no destination location.
+            // Only the ON_THE_WAY stage marks the edit as source, and then the pickup's coordinates
+            // are sent, else the destination's. The !! throws if the trip has no such location.
             val isSource = currentStage == Action.ON_THE_WAY
-            val locatLatlng = LatLng(
-                tripData?.trip?.destination?.location?.lat!!,
-                tripData?.trip?.destination?.location?.lng!!
-            )
+            val end = if (isSource) tripData?.trip?.source?.location else tripData?.trip?.destination?.location
+            val locatLatlng = LatLng(end?.lat!!, end.lng)
             startActivity(
                 Intent(context, EditAddressActivity::class.java).apply {
                     putExtra("tripId", tripData?.trip?.tripid)
@@ -2090,7 +2093,8 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
                 // falls back to 2 when config is not yet set.
                 putExtra("time", tripReq.pickupdate ?: System.currentTimeMillis() + delay * 1000 * 60)
                 putExtra("paymentMethod", tripReq.paymentMethod)
-                putExtra("location", tripReq.source.location)
+                putExtra("latitude", tripReq.source.location?.latitude)
+                putExtra("longitude", tripReq.source.location?.longitude)
             }
             startActivityForResult(intent, REQUEST_CODE_PAYMENT)
         }
@@ -3596,7 +3600,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
                         // Order matters: a running trip wins over an unfinished trip id, and only
                         // when neither is present does the screen fall back to the idle booking
                         // flow.
-                        if (res.data.hasTrip != null) {
+                        if (res.data.hasTrip == true) {
                             binding.customAddressView.visibility = View.GONE
                             setCurrentStage(Action.ON_THE_WAY)
                             getTripStatus()
@@ -3609,9 +3613,15 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
                             isInTrip = false
 
                             setViewTrip(false)
-                            // The stage is set only when it changes, so a repeated status response
-                            // does not reset the where-to-go flow.
-                            if (currentStage != Action.WHERE_TO_GO) {
+                            // The first idle status opens the grid of the services the server lists.
+                            // Later the stage is set only when it changes, so a repeated status
+                            // response does not reset the service grid or the where-to-go flow.
+                            if (!::services.isInitialized) {
+                                services = res.data.services
+                                setServiceAdapter()
+                                setViewSelectService(true)
+                                setAllViewChange()
+                            } else if (currentStage != Action.WHERE_TO_GO && currentStage != Action.SELECT_SERVICE) {
                                 setCurrentStage(Action.WHERE_TO_GO)
                             }
                             getIdleStatus()

@@ -614,7 +614,7 @@ class MyRostersActivity: BaseActivity() {
         calendarView.invalidate()
     }
     /**
-     * "2024-04-05 09:30 PM" becomes something like "Fri Apr 05 21:30:00 GMT+0530 2024", with the
+     * "2024-04-05 09:30 PM" becomes something like "Fri Apr 05 21:30:00 GMT+05:30 2024", with the
      * offset taken from the device zone. convertDateFormat, convertDateFormat2 and
      * getTimeDifference parse this same pattern.
      */
@@ -622,7 +622,7 @@ class MyRostersActivity: BaseActivity() {
         val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH)
         val inputTimeParsed = inputFormat.parse(inputTime)
 
-        val desiredFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss 'GMT'Z yyyy", Locale.ENGLISH)
+        val desiredFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH)
         return desiredFormat.format(inputTimeParsed)
     }
     /**
@@ -631,7 +631,7 @@ class MyRostersActivity: BaseActivity() {
      * example, 10:00 and 13:30 on the same day give 12,600,000.
      */
     fun getTimeDifference(time1: String, time2: String): Long {
-        val dateFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss 'GMT'Z yyyy", Locale.ENGLISH)
+        val dateFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH)
         val date1 = dateFormat.parse(time1)
         val date2 = dateFormat.parse(time2)
 
@@ -1419,11 +1419,11 @@ class MyRostersActivity: BaseActivity() {
 
     }
     /**
-     * Reduces that pattern to a date in the device zone, e.g. "Fri Apr 05 21:30:00 GMT+0530 2024"
+     * Reduces that pattern to a date in the device zone, e.g. "Fri Apr 05 21:30:00 GMT+05:30 2024"
      * becomes "2024-04-05" on a device in that zone.
      */
     fun convertDateFormat(currentTime: String): String {
-        val inputFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss 'GMT'Z yyyy", Locale.ENGLISH)
+        val inputFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH)
         val date = inputFormat.parse(currentTime)
         // Define the desired output format
         val outputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
@@ -1431,7 +1431,7 @@ class MyRostersActivity: BaseActivity() {
         return formattedDate
     }
     fun convertDateFormat2(currentTime: String): Date {
-        val inputFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss 'GMT'Z yyyy", Locale.ENGLISH)
+        val inputFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH)
         val date = inputFormat.parse(currentTime)
         return date
     }
@@ -1563,7 +1563,7 @@ class MyRostersActivity: BaseActivity() {
      * sets HOUR_OF_DAY to 21.
      */
     fun updateTimeInDateTime(originalDateTime: String, newTime: String): String {
-        val dateTimeFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss 'GMT'Z yyyy", Locale.ENGLISH)
+        val dateTimeFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH)
         val originalDate = dateTimeFormat.parse(originalDateTime)
 
         val timeFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH) // Input time format e.g., "09:14 AM"

@@ -77,9 +77,9 @@ class PromotionsActivity : BaseActivity() {
     }
 
     private fun init() {
-        // A missing extra becomes the string "null", so from is never null and only an exact
+        // A missing extra (the booking sheet sends none) leaves from empty, so only an exact
         // "payment" matches below.
-        from = intent.getStringExtra("from").toString()
+        from = intent.getStringExtra("from") ?: ""
         // AllCaps uppercases typed letters, so codes are sent in upper case.
         binding.promoEt.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ViewModel::class.java)

@@ -73,20 +73,14 @@ class SignatureActivity : BaseActivity() {
                     // Only responsestatus 200 counts as saved. Any other value shows the server
                     // message and keeps the drawing.
                     if (it.data?.responsestatus == 200) {
-                        when (it.message) {
-                            null -> {}
-                            else -> showAlerterSuccess("Success", it.message)
-                        }
+                        showAlerterSuccess("Success", it.data.message)
                         // Clearing the pad, storing the URL and then calling initSignature()
                         // switches the screen to show the saved image.
                         binding.signatureView.signatureClear()
                         Prefs(context).signature = it.data.url
                         initSignature()
                     } else {
-                        when (it.message) {
-                            null -> {}
-                            else -> showAlerterError("Error", it.message)
-                        }
+                        it.data?.let { res -> showAlerterError("Error", res.message) }
                     }
                 }
                 StatusCodes.ERROR -> {

@@ -520,8 +520,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
             val stringList = pickDropLocation.address!!.split(",")
             deliverySheetPickAddressBinding.primaryTv.text =stringList[0]
             deliverySheetPickAddressBinding.secondaryTv.text =pickDropLocation.address!!.substring(
-                stringList[0].length,
-                pickDropLocation.address!!.length-1
+                stringList[0].length
             ).replaceFirst(",","").trim()
 
             deliverySheetPickAddressBinding.nameEt.setText(pickDropLocation.contactName)

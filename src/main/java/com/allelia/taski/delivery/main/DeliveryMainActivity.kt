@@ -387,6 +387,8 @@ class DeliveryMainActivity : BaseActivity(), PaymentResultListener {
 
     private fun listeners() {
         binding.goToTrackBt.setOnClickListener {
+            // Lottie's cancel also reports the end, whose listener would open tracking a second time.
+            binding.animationView.removeAllAnimatorListeners()
             binding.animationView.cancelAnimation()
             // The screen is finished first so back from tracking does not come back to this order
             // form.
@@ -752,7 +754,6 @@ class DeliveryMainActivity : BaseActivity(), PaymentResultListener {
                 // On success the screen goes on to tracking; on failure the overlay is hidden so
                 // payment can be tried again.
                 if (status) {
-                    binding.animationView.cancelAnimation()
                     finish()
                     startActivity(
                         Intent(
