@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -25,6 +26,7 @@ import com.squareup.picasso.PicassoProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +47,15 @@ class NotificationsChatTest {
         StandIn.control("reset")
         token = StandIn.signIn(mobile)
         dalvik()
+    }
+
+    /** Lets answers still under way land in this test, not in the next one's fresh app. */
+    @After
+    fun settle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
     }
 
     /** As AppRun.launch does for screens opened directly: Retrofit answers on the main thread, as on a phone. */
