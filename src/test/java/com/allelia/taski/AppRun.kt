@@ -42,11 +42,7 @@ class AppRun {
 
     fun launch(): AppRun {
         StandIn.url
-        // Android's VM is Dalvik: Retrofit then delivers answers on the main thread, as on a phone.
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        Class.forName("retrofit2.Platform")
-        System.setProperty("java.vm.name", vm)
+        androidVm()
         val app = RuntimeEnvironment.getApplication()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(main, 0).first().activityInfo.name
@@ -97,4 +93,14 @@ class AppRun {
     }
 
     fun shows(text: String) = texts().any { it.contains(text) }
+
+    companion object {
+        /** Android's VM is Dalvik: Retrofit then delivers answers on the main thread, as on a phone. */
+        fun androidVm() {
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            Class.forName("retrofit2.Platform")
+            System.setProperty("java.vm.name", vm)
+        }
+    }
 }

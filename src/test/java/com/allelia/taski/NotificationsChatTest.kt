@@ -46,7 +46,7 @@ class NotificationsChatTest {
     fun reset() {
         StandIn.control("reset")
         token = StandIn.signIn(mobile)
-        dalvik()
+        AppRun.androidVm()
     }
 
     /** Lets answers still under way land in this test, not in the next one's fresh app. */
@@ -58,13 +58,6 @@ class NotificationsChatTest {
         }
     }
 
-    /** As AppRun.launch does for screens opened directly: Retrofit answers on the main thread, as on a phone. */
-    private fun dalvik() {
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        Class.forName("retrofit2.Platform")
-        System.setProperty("java.vm.name", vm)
-    }
 
     private fun user(): JSONObject {
         val users = StandIn.state().getJSONObject("users")

@@ -95,7 +95,7 @@ class OdometerTest {
     private fun open(screen: Class<out Activity>, trip: Long, edit: Boolean = false, gps: Boolean = true): AppRun {
         val run = AppRun().locate()
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, gps)
-        dalvik()
+        AppRun.androidVm()
         val intent = Intent(app, screen).putExtra("tripId", trip)
         if (edit) intent.putExtra("isEditStartTrip", true)
         val service = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1).get()
@@ -103,14 +103,6 @@ class OdometerTest {
         return run.start(intent)
     }
 
-    /** As AppRun.launch does: Android's VM is Dalvik, so Retrofit answers on the main thread. */
-    private fun dalvik() {
-        StandIn.url
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        Class.forName("retrofit2.Platform")
-        System.setProperty("java.vm.name", vm)
-    }
 
     /** The device's fixes, two minutes apart (the fused provider passes on one a minute at most). */
     private var fixes = 0L
@@ -240,7 +232,7 @@ class OdometerTest {
     /** The host's part for the history screen's rows: the location service bound as Android binds it. */
     private fun history(): AppRun {
         val run = AppRun().locate()
-        dalvik()
+        AppRun.androidVm()
         val intent = Intent(app, com.allelia.taski.history.HistoryActivity::class.java)
         val service = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1).get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), service.onBind(intent))
@@ -328,7 +320,7 @@ class OdometerTest {
     }
 
     private fun screen(type: Class<out Activity>, trip: Long): AppRun {
-        dalvik()
+        AppRun.androidVm()
         return AppRun().start(Intent(app, type).putExtra("tripId", trip))
     }
 

@@ -35,16 +35,9 @@ class PaymentsTest {
     fun reset() {
         StandIn.control("reset")
         StandIn.signIn(mobile)
-        dalvik()
+        AppRun.androidVm()
     }
 
-    /** As AppRun.launch does for screens opened directly: Retrofit answers on the main thread, as on a phone. */
-    private fun dalvik() {
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        Class.forName("retrofit2.Platform")
-        System.setProperty("java.vm.name", vm)
-    }
 
     // The drawer's nav_payments opens PaymentActivity with no extras.
     private fun payments() = AppRun().start(Intent(app, PaymentActivity::class.java)).until(follow = false) { shows("LINK") }
