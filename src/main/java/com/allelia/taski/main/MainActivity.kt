@@ -640,7 +640,10 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
 
         binding.map.onResume()
 
-        if (socket != null) {
+        // A socket that is still connecting (from onCreate) is left alone: connecting it again
+        // once its transport is open sends the namespace a second CONNECT, and the server then
+        // routes this client's events to a socket that has no handlers.
+        if (socket != null && !socket!!.isActive) {
             socket!!.connect()
         }
 

@@ -1,0 +1,192 @@
+package com.allelia.taski
+
+import android.app.DatePickerDialog
+import android.content.ComponentName
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.allelia.taski.history.HistoryActivity
+import com.allelia.taski.main.MainActivity
+import com.allelia.taski.trip_personal_corporate.PurposeActivity
+import com.allelia.taski.trip_personal_corporate.TripTypePaymentType
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
+import java.util.Calendar
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 13: fare estimate, trip options and booking a ride, from the main screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HostGeocoder::class])
+class BookingTest {
+
+    @Before
+    fun reset() {
+        StandIn.control("reset")
+    }
+
+    /** The host's part: the manifest's Picasso provider and the location service the main screen binds. */
+    private fun bindLocationService() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
+        val service = Robolectric.buildService(ForegroundService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), service.onBind(Intent()))
+    }
+
+    /** A signed-in user starts the app, which opens the main screen on the where-to-go sheet. */
+    private fun start(): Pair<AppRun, MainActivity> {
+        bindLocationService()
+        val run = AppRun().locate().launch().until(30) { activity is MainActivity }
+        val main = run.activity as MainActivity
+        val services = main.binding.sheetSelectService.serviceRv
+        run.until { services.childCount > 0 || main.binding.sheetWhereToGo.whereToGoAirportTv.text.isNotEmpty() }
+        if (services.childCount > 0) services.getChildAt(0).performClick()
+        run.until { main.binding.sheetWhereToGo.whereToGoAirportTv.text.isNotEmpty() }
+        return run to main
+    }
+
+    /** Where to go, the destination typed and its suggestion tapped: the estimate's cab sheet. */
+    private fun pickDestination(run: AppRun, main: MainActivity, place: String) {
+        main.binding.sheetWhereToGo.whereToGo.performClick()
+        val source = main.binding.sheetLocationPick.locationPicSourceEt
+        run.until { source.text.toString().isNotEmpty() }
+        val destination = main.binding.sheetLocationPick.locationPicDestinationEt
+        destination.requestFocus()
+        destination.setText(place.dropLast(1))
+        destination.append(place.takeLast(1))
+        val suggestions = main.binding.sheetLocationPick.placePickerRv
+        run.until { suggestions.childCount > 0 }
+        suggestions.getChildAt(0).performClick()
+        run.until { (main.binding.sheetSelectCabType.selectCabTypeRv.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    /** The cabs of the carousel as "name price", each row scrolled into view. */
+    private fun cabs(run: AppRun, main: MainActivity): List<String> {
+        val rv = main.binding.sheetSelectCabType.selectCabTypeRv
+        return (0 until rv.adapter!!.itemCount).map { i ->
+            rv.scrollToPosition(i)
+            var row: RecyclerView.ViewHolder? = null
+            run.until { row = rv.findViewHolderForAdapterPosition(i); row != null }
+            val v = row!!.itemView
+            v.findViewById<TextView>(R.id.cabTypeTv).text.toString() + " " + v.findViewById<TextView>(R.id.priceTv).text
+        }
+    }
+
+    /** Android hands a finished screen's result back to the screen that asked for it. */
+    private fun backTo(run: AppRun, main: MainActivity) {
+        val child = run.activity!!
+        run.until { child.isFinishing }
+        shadowOf(main).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        AppRun::class.java.getDeclaredField("activity").apply { isAccessible = true }.set(run, main)
+    }
+
+    private fun estimateOnServer(token: String, main: MainActivity): JSONObject {
+        val trip = JSONObject(com.google.gson.Gson().toJson(
+            main.javaClass.getDeclaredField("tripReq").apply { isAccessible = true }.get(main)))
+        return StandIn.api("trip/android/user/v1/estimate", JSONObject().put("source", trip.getJSONObject("source"))
+            .put("destination", trip.getJSONObject("destination")).put("isSameLocation", false).toString(), token).getJSONObject("response")
+    }
+
+    @Test
+    fun estimateThenLiveBookingIsAcceptedByADriver() {
+        val token = StandIn.signIn()
+        val (run, main) = start()
+        pickDestination(run, main, "Indiranagar")
+
+        // Every tab of the stand-in's estimate, with its icon and the stand-in's fare for each cab.
+        val fares = estimateOnServer(token, main).getJSONArray("fares")
+        val tabs = main.binding.sheetSelectCabType.tabs
+        assertEquals(listOf("City", "Airport", "Outstation", "Rentals"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        for (t in 0 until tabs.tabCount) {
+            assertTrue(tabs.getTabAt(t)!!.icon != null)
+            tabs.getTabAt(t)!!.select()
+            val fare = fares.getJSONObject(t).getJSONArray("fare")
+            assertEquals((0 until fare.length()).map { fare.getJSONObject(it).let { f -> f.getString("category") + " " + f.getString("price") } }, cabs(run, main))
+        }
+        tabs.getTabAt(0)!!.select()
+
+        // Pick Now: the connecting sheet, the request at the stand-in, then the driver accepts.
+        main.binding.sheetSelectCabType.pickNowBt.performClick()
+        run.until { main.binding.connectingDriver2.dropOffTv.text.isNotEmpty() && StandIn.state().getJSONObject("trips").length() == 1 }
+        assertEquals(fares.getJSONObject(0).getJSONArray("fare").getJSONObject(0).getString("reachtime"), main.binding.connectingDriver2.dropOffTv.text.toString())
+        val trip = JSONObject(StandIn.control("trip/latest/accept")).getJSONObject("trip")
+        val driver = StandIn.state().getJSONArray("drivers").let { d -> (0 until d.length()).map { d.getJSONObject(it) }.first { it.getInt("id") == trip.getInt("driverId") } }
+        run.until { run.shows("Driver on the way") && run.shows(driver.getString("name")) && run.shows(trip.getString("otp")) }
+    }
+
+    @Test
+    fun scheduledBookingShowsInUpcomingHistory() {
+        StandIn.signIn()
+        val (run, main) = start()
+        pickDestination(run, main, "Whitefield")
+        main.binding.sheetSelectCabType.pickLaterBt.performClick()
+        val date = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
+        date.datePicker.updateDate(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DAY_OF_MONTH])
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        run.until { main.supportFragmentManager.findFragmentByTag("")?.view != null }
+        (main.supportFragmentManager.findFragmentByTag("") as TimePickerDialog).view!!
+            .findViewById<android.view.View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+        run.until { main.binding.sheetSelectCabType.pickNowBt.text == "Confirm Booking" }
+        main.binding.sheetSelectCabType.pickNowBt.performClick()
+        // The stand-in's Razorpay answers unpaid; the app then opens the trip history.
+        run.until { StandIn.state().getJSONObject("trips").length() == 1 }
+        val trip = StandIn.state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }
+        assertEquals(2, trip.getInt("status"))
+        run.until { activity is HistoryActivity && run.shows("Scheduled") && run.shows("Rs " + trip.getInt("fare")) }
+    }
+
+    @Test
+    fun corporateBookingAsksForItsPurpose() {
+        StandIn.signIn()
+        StandIn.control("user?corporate=1&workflow=1")
+        val (run, main) = start()
+        pickDestination(run, main, "Indiranagar")
+        main.binding.sheetSelectCabType.tripTypePaymentType.performClick()
+        run.until { activity is TripTypePaymentType }
+        val methods = run.activity!!.findViewById<RecyclerView>(R.id.corporateRv)
+        run.until { methods.childCount > 0 }
+        methods.getChildAt(0).findViewById<android.view.View>(R.id.taskiWalletL).performClick()
+        backTo(run, main)
+        // The corporate estimate asks for a purpose: the purpose row takes the promo field's place.
+        run.until { main.binding.sheetSelectCabType.promoCl.visibility == android.view.View.INVISIBLE && main.binding.sheetSelectCabType.tripTypeTv.text == "Corporate" }
+
+        main.binding.sheetSelectCabType.pickNowBt.performClick()
+        run.until { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Please select Purpose!" }
+
+        main.binding.sheetSelectCabType.purposeLayout.performClick()
+        run.until { activity is PurposeActivity }
+        val purposes = run.activity!!.findViewById<RecyclerView>(R.id.purposeRv)
+        run.until { purposes.childCount > 0 }
+        purposes.getChildAt(0).performClick()
+        backTo(run, main)
+        main.binding.sheetSelectCabType.pickNowBt.performClick()
+        run.until { StandIn.state().getJSONObject("trips").length() == 1 }
+        val trip = StandIn.state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }
+        assertEquals(1, trip.getInt("corporateId"))
+        assertTrue(trip.getInt("purpose") > 0)
+    }
+
+    @Test
+    fun noDriverAnswerShowsItsMessageOverTheCabs() {
+        StandIn.signIn()
+        val (run, main) = start()
+        pickDestination(run, main, "Indiranagar")
+        main.binding.sheetSelectCabType.pickNowBt.performClick()
+        run.until { StandIn.state().getJSONObject("trips").length() == 1 }
+        StandIn.control("trip/latest/reject")
+        run.until { run.shows("No drivers are available right now, please try again") }
+        run.until { main.binding.sheetSelectCabType.pickNowBt.isShown }
+    }
+}

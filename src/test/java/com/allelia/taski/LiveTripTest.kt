@@ -1,0 +1,193 @@
+package com.allelia.taski
+
+import android.content.ComponentName
+import android.content.Intent
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.allelia.taski.edit_address.EditAddressActivity
+import com.allelia.taski.main.MainActivity
+import com.allelia.taski.trip_cancel.TripCancelActivity
+import com.allelia.taski.trip_end.TripEndActivity
+import me.zhanghai.android.materialratingbar.MaterialRatingBar
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Issue 14: the live trip, from a booking the stand-in's driver accepts to the rating. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HostGeocoder::class])
+class LiveTripTest {
+
+    @Before
+    fun reset() {
+        StandIn.control("reset")
+    }
+
+    /** The host's part: the manifest's Picasso provider and the location service the main screen binds. */
+    private fun bindLocationService() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
+        val service = Robolectric.buildService(ForegroundService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), service.onBind(Intent()))
+    }
+
+    private fun start(): Pair<AppRun, MainActivity> {
+        bindLocationService()
+        val run = AppRun().locate().launch().until(30) { activity is MainActivity }
+        val main = run.activity as MainActivity
+        val services = main.binding.sheetSelectService.serviceRv
+        run.until { services.childCount > 0 || main.binding.sheetWhereToGo.whereToGoAirportTv.text.isNotEmpty() }
+        if (services.childCount > 0) services.getChildAt(0).performClick()
+        run.until { main.binding.sheetWhereToGo.whereToGoAirportTv.text.isNotEmpty() }
+        return run to main
+    }
+
+    /** A live ride to the typed place, booked with Pick Now: the connecting sheet. */
+    private fun book(run: AppRun, main: MainActivity, place: String = "Indiranagar") {
+        main.binding.sheetWhereToGo.whereToGo.performClick()
+        run.until { main.binding.sheetLocationPick.locationPicSourceEt.text.toString().isNotEmpty() }
+        val destination = main.binding.sheetLocationPick.locationPicDestinationEt
+        destination.requestFocus()
+        destination.setText(place.dropLast(1))
+        destination.append(place.takeLast(1))
+        val suggestions = main.binding.sheetLocationPick.placePickerRv
+        run.until { suggestions.childCount > 0 }
+        suggestions.getChildAt(0).performClick()
+        run.until { (main.binding.sheetSelectCabType.selectCabTypeRv.adapter?.itemCount ?: 0) > 0 }
+        main.binding.sheetSelectCabType.pickNowBt.performClick()
+        run.until { StandIn.state().getJSONObject("trips").length() == 1 }
+    }
+
+    /** The booked ride, accepted by the stand-in's driver: the trip sheet. */
+    private fun bookAndAccept(run: AppRun, main: MainActivity): Int {
+        book(run, main)
+        val id = JSONObject(StandIn.control("trip/latest/accept")).getJSONObject("trip").getInt("id")
+        run.until { run.shows("Driver on the way") }
+        return id
+    }
+
+    private fun trip(id: Int) = StandIn.state().getJSONObject("trips").getJSONObject(id.toString())
+
+    /** Android hands a finished screen's result back to the screen that asked for it. */
+    private fun backTo(run: AppRun, main: MainActivity) {
+        val child = run.activity!!
+        run.until { child.isFinishing }
+        shadowOf(main).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        AppRun::class.java.getDeclaredField("activity").apply { isAccessible = true }.set(run, main)
+    }
+
+    @Test
+    fun tripGoesThroughEveryDriverStateEndsAndIsRated() {
+        StandIn.signIn()
+        val (run, main) = start()
+        val id = bookAndAccept(run, main)
+        assertEquals(trip(id).getString("otp"), main.binding.sheetTrip.otpTv.text.toString())
+
+        StandIn.control("trip/$id/location?lat=12.9370&lng=77.6260&eta=4")
+        run.until { main.binding.sheetTrip.etaTv.text.toString() == "4\nMin" }
+        StandIn.control("trip/$id/arrived")
+        run.until { run.shows("Driver arrived") }
+        StandIn.control("trip/$id/started")
+        run.until { run.shows("Trip started") }
+
+        StandIn.control("trip/$id/ended")
+        run.until { activity is TripEndActivity }
+        val end = run.activity as TripEndActivity
+        assertEquals(id.toLong(), end.intent.getLongExtra("tripId", -1))
+        run.until { run.shows("Rs " + trip(id).getInt("fare")) }
+        end.findViewById<MaterialRatingBar>(R.id.ratingbar).rating = 4f
+        val reviews = end.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rateRv)
+        run.until { reviews.childCount > 0 }
+        val review = reviews.getChildAt(0).findViewById<CheckBox>(R.id.rateCb)
+        review.performClick()
+        end.findViewById<android.view.View>(R.id.submitBt).performClick()
+        run.until { trip(id).optBoolean("reviewed") && activity is MainActivity && activity !== main }
+        assertEquals(4, trip(id).getInt("rating"))
+        assertEquals(review.text.toString(), trip(id).getJSONArray("review").getString(0))
+    }
+
+    @Test
+    fun bookedTripIsCancelledWithAChosenReason() {
+        StandIn.signIn()
+        val (run, main) = start()
+        val id = bookAndAccept(run, main)
+        main.binding.sheetTrip.tripCancelIb.performClick()
+        run.until { activity is TripCancelActivity }
+        val reasons = run.activity!!.findViewById<RecyclerView>(R.id.cancelReasonRv)
+        run.until { reasons.childCount > 1 }
+        val reason = reasons.getChildAt(1).findViewById<TextView>(R.id.reasonTv).text.toString()
+        reasons.getChildAt(1).performClick()
+        backTo(run, main)
+        assertEquals(11, trip(id).getInt("status"))
+        assertEquals(reason, trip(id).getString("reason"))
+        run.until { !main.binding.sheetTrip.tripL.isShown && run.shows("AIRPORT") }
+    }
+
+    @Test
+    fun sosAndDestinationChangeReachTheStandIn() {
+        StandIn.signIn()
+        val (run, main) = start()
+        val id = bookAndAccept(run, main)
+        StandIn.control("trip/$id/started")
+        run.until { run.shows("Trip started") }
+
+        main.binding.sheetTrip.sosTv.performClick()
+        while (run.started() != null) Unit // the dialler and the permission screen are the host's
+        run.until(follow = false) { StandIn.state().getJSONArray("sos").length() == 1 }
+        assertEquals(id, StandIn.state().getJSONArray("sos").getJSONObject(0).getInt("tripid"))
+
+        main.binding.addressEditL.performClick()
+        run.until { activity is EditAddressActivity }
+        val edit = run.activity!!
+        val address = edit.findViewById<EditText>(R.id.addressEt)
+        address.requestFocus()
+        address.setText("Whitefield")
+        val places = edit.findViewById<RecyclerView>(R.id.editAddressRv)
+        run.until { places.childCount > 0 }
+        places.getChildAt(0).performClick()
+        run.until { edit.isFinishing }
+        assertTrue(trip(id).getJSONObject("destination").getString("address").startsWith("Whitefield"))
+        backTo(run, main)
+        run.until { main.binding.addressEditTv.text.startsWith("Whitefield") && run.shows("Rs " + trip(id).getInt("fare")) }
+    }
+
+    @Test
+    fun rideIsCancelledWhileSearching() {
+        StandIn.signIn()
+        val (run, main) = start()
+        book(run, main)
+        main.binding.connectingDriver2.cancelLiveTripBt.performClick()
+        val trips = StandIn.state().getJSONObject("trips")
+        run.until { trip(trips.keys().next().toInt()).getInt("status") == 11 }
+        run.until(30) { run.shows("AIRPORT") }
+    }
+
+    @Test
+    fun driverCancellationIsShown() {
+        StandIn.signIn()
+        val (run, main) = start()
+        val id = bookAndAccept(run, main)
+        StandIn.control("trip/$id/cancelled?reason=Car%20broke%20down")
+        run.until { run.shows("Trip Cancelled") && run.shows("Car broke down") }
+    }
+
+    @Test
+    fun restartFindsTheRunningTrip() {
+        StandIn.signIn()
+        val (run, main) = start()
+        bookAndAccept(run, main)
+        main.finish()
+        val again = AppRun().locate().launch().until(30) { activity is MainActivity && activity !== main }
+        again.until { again.shows("Driver on the way") }
+    }
+}
