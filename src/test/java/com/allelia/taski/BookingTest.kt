@@ -179,6 +179,27 @@ class BookingTest {
     }
 
     @Test
+    fun leadFormOfWorkflowTwoChecksItsLeads() {
+        StandIn.signIn()
+        StandIn.control("user?corporate=1&workflow=2")
+        val (run, main) = start()
+        pickDestination(run, main, "Indiranagar")
+        main.binding.sheetSelectCabType.tripTypePaymentType.performClick()
+        run.until { activity is TripTypePaymentType }
+        val methods = run.activity!!.findViewById<RecyclerView>(R.id.corporateRv)
+        run.until { methods.childCount > 0 }
+        methods.getChildAt(0).findViewById<android.view.View>(R.id.taskiWalletL).performClick()
+        // Workflow 2 asks for the trip's leads on the lead form (the copy drawn on top).
+        val form = (run.activity!!.findViewById<android.view.ViewGroup>(R.id.corporateForm1)).getChildAt(1)
+        run.until { form.isShown }
+        form.findViewById<android.view.View>(R.id.addLeadIb).performClick()
+        run.until { run.shows("CX location must not be empty") }
+        form.findViewById<android.view.View>(R.id.submitBt).performClick()
+        run.until { run.shows("Please add at least one lead") }
+        assertTrue(run.activity is TripTypePaymentType && !run.activity!!.isFinishing)
+    }
+
+    @Test
     fun noDriverAnswerShowsItsMessageOverTheCabs() {
         StandIn.signIn()
         val (run, main) = start()

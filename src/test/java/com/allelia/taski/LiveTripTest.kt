@@ -1,5 +1,6 @@
 package com.allelia.taski
 
+import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
 import android.widget.CheckBox
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 14: the live trip, from a booking the stand-in's driver accepts to the rating. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +94,9 @@ class LiveTripTest {
         val (run, main) = start()
         val id = bookAndAccept(run, main)
         assertEquals(trip(id).getString("otp"), main.binding.sheetTrip.otpTv.text.toString())
+        main.binding.sheetTrip.otpTv.performClick()
+        run.until { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "otp copied" }
+        assertEquals(trip(id).getString("otp"), RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
 
         StandIn.control("trip/$id/location?lat=12.9370&lng=77.6260&eta=4")
         run.until { main.binding.sheetTrip.etaTv.text.toString() == "4\nMin" }

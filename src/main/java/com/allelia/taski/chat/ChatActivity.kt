@@ -74,8 +74,10 @@ class ChatActivity : BaseActivity() {
     }
 
     override fun onResume() {
-        // The socket is live only while the screen is in the foreground. onPause drops it.
-        if (socket?.connected() != true) {
+        // The socket is live only while the screen is in the foreground. onPause drops it. One
+        // still connecting from onCreate is left alone, as connecting it again sends a second
+        // namespace CONNECT whose socket then gets this client's events.
+        if (socket?.isActive != true) {
             socket?.connect()
         }
         super.onResume()
