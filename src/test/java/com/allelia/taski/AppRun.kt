@@ -2,6 +2,7 @@ package com.allelia.taski
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Rect
 import android.location.Location
@@ -10,6 +11,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.allelia.taski.main.MainActivity
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -37,6 +40,49 @@ class AppRun {
             accuracy = 5f
             time = System.currentTimeMillis()
         })
+        return this
+    }
+
+    /** The host's part for the main screen: the manifest's Picasso provider and the location service it binds. */
+    fun host(): AppRun {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
+        val service = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1).get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), service.onBind(null))
+        return this
+    }
+
+    /** A signed-in user starts the app: the main screen, with the service grid's Cab tapped when it shows. */
+    fun whereToGo(): MainActivity {
+        host().locate().launch().until(30) { activity is MainActivity }
+        val main = activity as MainActivity
+        val services = main.binding.sheetSelectService.serviceRv
+        until { services.childCount > 0 || main.binding.sheetWhereToGo.whereToGoAirportTv.text.isNotEmpty() }
+        if (services.childCount > 0) services.getChildAt(0).performClick()
+        until { main.binding.sheetWhereToGo.whereToGoAirportTv.text.isNotEmpty() }
+        return main
+    }
+
+    /** Where to go, the destination typed and its first suggestion tapped: the estimate's cab sheet. */
+    fun destination(main: MainActivity, place: String): AppRun {
+        main.binding.sheetWhereToGo.whereToGo.performClick()
+        until { main.binding.sheetLocationPick.locationPicSourceEt.text.toString().isNotEmpty() }
+        val destination = main.binding.sheetLocationPick.locationPicDestinationEt
+        destination.requestFocus()
+        destination.setText(place.dropLast(1))
+        destination.append(place.takeLast(1))
+        val suggestions = main.binding.sheetLocationPick.placePickerRv
+        until { suggestions.childCount > 0 }
+        suggestions.getChildAt(0).performClick()
+        return until { (main.binding.sheetSelectCabType.selectCabTypeRv.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    /** Android hands a finished screen's result back to the screen that asked for it, which shows again. */
+    fun backTo(caller: Activity): AppRun {
+        val child = activity!!
+        until { child.isFinishing }
+        shadowOf(caller).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        activity = caller
         return this
     }
 

@@ -20,13 +20,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import android.content.ComponentName
-import com.allelia.taski.ForegroundService
-import com.squareup.picasso.PicassoProvider
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -57,14 +52,9 @@ class ApprovalRosterTest {
 
     /**
      * The app started and the main screen's drawer item [item] chosen once the status has shown it.
-     * The host's part: the manifest's Picasso provider and the location service the main screen binds.
      */
     private fun drawer(item: Int): AppRun {
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
-        val service = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1).get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), service.onBind(null))
-        val run = AppRun().locate().launch().until { activity is MainActivity && activity!!.findViewById<NavigationView>(R.id.nav_view).menu.findItem(item).isVisible }
+        val run = AppRun().host().locate().launch().until { activity is MainActivity && activity!!.findViewById<NavigationView>(R.id.nav_view).menu.findItem(item).isVisible }
         run.activity!!.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
         return run.until { activity !is MainActivity }
     }

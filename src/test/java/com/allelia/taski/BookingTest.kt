@@ -1,9 +1,7 @@
 package com.allelia.taski
 
 import android.app.DatePickerDialog
-import android.content.ComponentName
 import android.content.DialogInterface
-import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.allelia.taski.history.HistoryActivity
@@ -18,10 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -36,40 +31,8 @@ class BookingTest {
         StandIn.control("reset")
     }
 
-    /** The host's part: the manifest's Picasso provider and the location service the main screen binds. */
-    private fun bindLocationService() {
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
-        val service = Robolectric.buildService(ForegroundService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), service.onBind(Intent()))
-    }
-
     /** A signed-in user starts the app, which opens the main screen on the where-to-go sheet. */
-    private fun start(): Pair<AppRun, MainActivity> {
-        bindLocationService()
-        val run = AppRun().locate().launch().until(30) { activity is MainActivity }
-        val main = run.activity as MainActivity
-        val services = main.binding.sheetSelectService.serviceRv
-        run.until { services.childCount > 0 || main.binding.sheetWhereToGo.whereToGoAirportTv.text.isNotEmpty() }
-        if (services.childCount > 0) services.getChildAt(0).performClick()
-        run.until { main.binding.sheetWhereToGo.whereToGoAirportTv.text.isNotEmpty() }
-        return run to main
-    }
-
-    /** Where to go, the destination typed and its suggestion tapped: the estimate's cab sheet. */
-    private fun pickDestination(run: AppRun, main: MainActivity, place: String) {
-        main.binding.sheetWhereToGo.whereToGo.performClick()
-        val source = main.binding.sheetLocationPick.locationPicSourceEt
-        run.until { source.text.toString().isNotEmpty() }
-        val destination = main.binding.sheetLocationPick.locationPicDestinationEt
-        destination.requestFocus()
-        destination.setText(place.dropLast(1))
-        destination.append(place.takeLast(1))
-        val suggestions = main.binding.sheetLocationPick.placePickerRv
-        run.until { suggestions.childCount > 0 }
-        suggestions.getChildAt(0).performClick()
-        run.until { (main.binding.sheetSelectCabType.selectCabTypeRv.adapter?.itemCount ?: 0) > 0 }
-    }
+    private fun start(): Pair<AppRun, MainActivity> = AppRun().let { it to it.whereToGo() }
 
     /** The cabs of the carousel as "name price", each row scrolled into view. */
     private fun cabs(run: AppRun, main: MainActivity): List<String> {
@@ -83,14 +46,6 @@ class BookingTest {
         }
     }
 
-    /** Android hands a finished screen's result back to the screen that asked for it. */
-    private fun backTo(run: AppRun, main: MainActivity) {
-        val child = run.activity!!
-        run.until { child.isFinishing }
-        shadowOf(main).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        AppRun::class.java.getDeclaredField("activity").apply { isAccessible = true }.set(run, main)
-    }
-
     private fun estimateOnServer(token: String, main: MainActivity): JSONObject {
         val trip = JSONObject(com.google.gson.Gson().toJson(
             main.javaClass.getDeclaredField("tripReq").apply { isAccessible = true }.get(main)))
@@ -102,7 +57,7 @@ class BookingTest {
     fun estimateThenLiveBookingIsAcceptedByADriver() {
         val token = StandIn.signIn()
         val (run, main) = start()
-        pickDestination(run, main, "Indiranagar")
+        run.destination(main, "Indiranagar")
 
         // Every tab of the stand-in's estimate, with its icon and the stand-in's fare for each cab.
         val fares = estimateOnServer(token, main).getJSONArray("fares")
@@ -129,7 +84,7 @@ class BookingTest {
     fun scheduledBookingShowsInUpcomingHistory() {
         StandIn.signIn()
         val (run, main) = start()
-        pickDestination(run, main, "Whitefield")
+        run.destination(main, "Whitefield")
         main.binding.sheetSelectCabType.pickLaterBt.performClick()
         val date = ShadowDialog.getLatestDialog() as DatePickerDialog
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
@@ -152,13 +107,13 @@ class BookingTest {
         StandIn.signIn()
         StandIn.control("user?corporate=1&workflow=1")
         val (run, main) = start()
-        pickDestination(run, main, "Indiranagar")
+        run.destination(main, "Indiranagar")
         main.binding.sheetSelectCabType.tripTypePaymentType.performClick()
         run.until { activity is TripTypePaymentType }
         val methods = run.activity!!.findViewById<RecyclerView>(R.id.corporateRv)
         run.until { methods.childCount > 0 }
         methods.getChildAt(0).findViewById<android.view.View>(R.id.taskiWalletL).performClick()
-        backTo(run, main)
+        run.backTo(main)
         // The corporate estimate asks for a purpose: the purpose row takes the promo field's place.
         run.until { main.binding.sheetSelectCabType.promoCl.visibility == android.view.View.INVISIBLE && main.binding.sheetSelectCabType.tripTypeTv.text == "Corporate" }
 
@@ -170,7 +125,7 @@ class BookingTest {
         val purposes = run.activity!!.findViewById<RecyclerView>(R.id.purposeRv)
         run.until { purposes.childCount > 0 }
         purposes.getChildAt(0).performClick()
-        backTo(run, main)
+        run.backTo(main)
         main.binding.sheetSelectCabType.pickNowBt.performClick()
         run.until { StandIn.state().getJSONObject("trips").length() == 1 }
         val trip = StandIn.state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }
@@ -183,7 +138,7 @@ class BookingTest {
         StandIn.signIn()
         StandIn.control("user?corporate=1&workflow=2")
         val (run, main) = start()
-        pickDestination(run, main, "Indiranagar")
+        run.destination(main, "Indiranagar")
         main.binding.sheetSelectCabType.tripTypePaymentType.performClick()
         run.until { activity is TripTypePaymentType }
         val methods = run.activity!!.findViewById<RecyclerView>(R.id.corporateRv)
@@ -203,7 +158,7 @@ class BookingTest {
     fun noDriverAnswerShowsItsMessageOverTheCabs() {
         StandIn.signIn()
         val (run, main) = start()
-        pickDestination(run, main, "Indiranagar")
+        run.destination(main, "Indiranagar")
         main.binding.sheetSelectCabType.pickNowBt.performClick()
         run.until { StandIn.state().getJSONObject("trips").length() == 1 }
         StandIn.control("trip/latest/reject")

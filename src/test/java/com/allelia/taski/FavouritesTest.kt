@@ -1,6 +1,5 @@
 package com.allelia.taski
 
-import android.content.ComponentName
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -13,16 +12,13 @@ import com.allelia.taski.favorites.RosterFavHomeActivity
 import com.allelia.taski.main.MainActivity
 import com.google.android.gms.maps.MapView
 import com.google.android.material.navigation.NavigationView
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import android.app.AlertDialog
@@ -42,10 +38,7 @@ class FavouritesTest {
     /** A signed-in user's start with the host's part done (location service bound, Picasso's provider, a fix). */
     private fun open(): AppRun {
         StandIn.signIn()
-        Robolectric.setupContentProvider(PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
-        val service = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1).get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), service.onBind(null))
-        return AppRun().locate().launch().until(30) { activity is MainActivity }.locate()
+        return AppRun().host().locate().launch().until(30) { activity is MainActivity }.locate()
     }
 
     private fun <T : View> AppRun.view(id: Int): T = activity!!.findViewById(id)

@@ -1,8 +1,6 @@
 package com.allelia.taski
 
 import android.content.ClipboardManager
-import android.content.ComponentName
-import android.content.Intent
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -18,10 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -35,37 +31,11 @@ class LiveTripTest {
         StandIn.control("reset")
     }
 
-    /** The host's part: the manifest's Picasso provider and the location service the main screen binds. */
-    private fun bindLocationService() {
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
-        val service = Robolectric.buildService(ForegroundService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), service.onBind(Intent()))
-    }
-
-    private fun start(): Pair<AppRun, MainActivity> {
-        bindLocationService()
-        val run = AppRun().locate().launch().until(30) { activity is MainActivity }
-        val main = run.activity as MainActivity
-        val services = main.binding.sheetSelectService.serviceRv
-        run.until { services.childCount > 0 || main.binding.sheetWhereToGo.whereToGoAirportTv.text.isNotEmpty() }
-        if (services.childCount > 0) services.getChildAt(0).performClick()
-        run.until { main.binding.sheetWhereToGo.whereToGoAirportTv.text.isNotEmpty() }
-        return run to main
-    }
+    private fun start(): Pair<AppRun, MainActivity> = AppRun().let { it to it.whereToGo() }
 
     /** A live ride to the typed place, booked with Pick Now: the connecting sheet. */
     private fun book(run: AppRun, main: MainActivity, place: String = "Indiranagar") {
-        main.binding.sheetWhereToGo.whereToGo.performClick()
-        run.until { main.binding.sheetLocationPick.locationPicSourceEt.text.toString().isNotEmpty() }
-        val destination = main.binding.sheetLocationPick.locationPicDestinationEt
-        destination.requestFocus()
-        destination.setText(place.dropLast(1))
-        destination.append(place.takeLast(1))
-        val suggestions = main.binding.sheetLocationPick.placePickerRv
-        run.until { suggestions.childCount > 0 }
-        suggestions.getChildAt(0).performClick()
-        run.until { (main.binding.sheetSelectCabType.selectCabTypeRv.adapter?.itemCount ?: 0) > 0 }
+        run.destination(main, place)
         main.binding.sheetSelectCabType.pickNowBt.performClick()
         run.until { StandIn.state().getJSONObject("trips").length() == 1 }
     }
@@ -79,14 +49,6 @@ class LiveTripTest {
     }
 
     private fun trip(id: Int) = StandIn.state().getJSONObject("trips").getJSONObject(id.toString())
-
-    /** Android hands a finished screen's result back to the screen that asked for it. */
-    private fun backTo(run: AppRun, main: MainActivity) {
-        val child = run.activity!!
-        run.until { child.isFinishing }
-        shadowOf(main).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        AppRun::class.java.getDeclaredField("activity").apply { isAccessible = true }.set(run, main)
-    }
 
     @Test
     fun tripGoesThroughEveryDriverStateEndsAndIsRated() {
@@ -132,7 +94,7 @@ class LiveTripTest {
         run.until { reasons.childCount > 1 }
         val reason = reasons.getChildAt(1).findViewById<TextView>(R.id.reasonTv).text.toString()
         reasons.getChildAt(1).performClick()
-        backTo(run, main)
+        run.backTo(main)
         assertEquals(11, trip(id).getInt("status"))
         assertEquals(reason, trip(id).getString("reason"))
         run.until { !main.binding.sheetTrip.tripL.isShown && run.shows("AIRPORT") }
@@ -162,7 +124,7 @@ class LiveTripTest {
         places.getChildAt(0).performClick()
         run.until { edit.isFinishing }
         assertTrue(trip(id).getJSONObject("destination").getString("address").startsWith("Whitefield"))
-        backTo(run, main)
+        run.backTo(main)
         run.until { main.binding.addressEditTv.text.startsWith("Whitefield") && run.shows("Rs " + trip(id).getInt("fare")) }
     }
 

@@ -1,7 +1,6 @@
 package com.allelia.taski
 
 import android.app.AlertDialog
-import android.content.ComponentName
 import android.content.Intent
 import android.telephony.TelephonyManager
 import android.view.View
@@ -12,14 +11,12 @@ import com.allelia.taski.login.LoginActivity
 import com.allelia.taski.main.MainActivity
 import com.allelia.taski.profile.ProfileActivity
 import com.allelia.taski.utils.Prefs
-import com.squareup.picasso.PicassoProvider
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,13 +52,6 @@ class LoginTest {
         return run.until { view("otp_view") != null }
     }
 
-    /** The host's part for the main screen: the manifest's Picasso provider and the location service it binds. */
-    private fun host() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
-        val service = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1).get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), service.onBind(null))
-    }
-
     /** A dial code picked from the country sheet. */
     private fun AppRun.pick(country: String, dial: String) {
         click("codeTv")
@@ -75,7 +65,7 @@ class LoginTest {
 
     @Test
     fun newUserSignsInRegistersAndReachesMainScreen() {
-        host()
+        AppRun().host()
         val run = toOtp("9123456780")
         run.otp(lastOtp("9123456780"))
         run.click("verifyB")
@@ -93,7 +83,7 @@ class LoginTest {
     fun returningUserSignsInStraightToMainScreen() {
         StandIn.signIn("9123456780", "Ravi Teja")
         Prefs(app).clearPrefs()
-        host()
+        AppRun().host()
         val run = toOtp("9123456780")
         run.otp(lastOtp("9123456780"))
         run.click("verifyB")

@@ -1,13 +1,11 @@
 package com.allelia.taski
 
-import android.content.ComponentName
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.allelia.taski.main.MainActivity
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
-import com.squareup.picasso.PicassoProvider
 import com.allelia.taski.delivery.main.DeliveryMainActivity
 import com.allelia.taski.faq.FaqTopicActivity
 import com.allelia.taski.favorites.FavouriteActivity
@@ -29,10 +27,7 @@ import android.app.AlertDialog
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The main screen (issue 12): map, location, status, services, where to go, places, drawer. */
@@ -53,12 +48,8 @@ class MainScreenTest {
     private fun open(located: Boolean = true, setUp: () -> Unit = {}): AppRun {
         StandIn.signIn()
         setUp()
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
-        val service = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1).get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), service.onBind(null))
-        if (!located) return AppRun().launch().until(30) { activity is MainActivity }
-        return AppRun().locate().launch().until(30) { activity is MainActivity }.locate()
+        if (!located) return AppRun().host().launch().until(30) { activity is MainActivity }
+        return AppRun().host().locate().launch().until(30) { activity is MainActivity }.locate()
     }
 
     private fun <T : View> AppRun.view(id: Int): T = activity!!.findViewById(id)

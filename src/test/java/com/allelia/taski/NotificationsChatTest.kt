@@ -3,7 +3,6 @@ package com.allelia.taski
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -22,7 +21,6 @@ import com.allelia.taski.main.MainActivity
 import com.allelia.taski.notification.NotificationActivity
 import com.allelia.taski.utils.Prefs
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.squareup.picasso.PicassoProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -141,12 +139,8 @@ class NotificationsChatTest {
         assertEquals("Support", chat.title())
         val opens = tap(chat.contentIntent)
         assertEquals("chat", opens.getStringExtra("from"))
-        // The host's part: the manifest's Picasso provider and the location service that the main screen binds.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
-        val service = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1).get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), service.onBind(null))
         var next: Intent? = null
-        AppRun().locate().start(opens).until(follow = false) {
+        AppRun().host().locate().start(opens).until(follow = false) {
             next = started()
             next?.component?.className == ChatActivity::class.java.name
         }

@@ -1,7 +1,6 @@
 package com.allelia.taski
 
 import android.app.AlertDialog
-import android.content.ComponentName
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -18,7 +17,6 @@ import com.allelia.taski.profile.SignatureActivity
 import com.allelia.taski.profile.VerifyOtp
 import com.allelia.taski.utils.Prefs
 import com.google.android.material.navigation.NavigationView
-import com.squareup.picasso.PicassoProvider
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -26,10 +24,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Issue 17: profile view, edit name/email/mobile with OTP, signature, corporate profile. */
@@ -42,10 +38,7 @@ class ProfileTest {
     fun reset() {
         StandIn.control("reset")
         StandIn.signIn("9123456780", "Ravi Teja")
-        // The host's part: the manifest's Picasso provider and the location service the main screen binds.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
-        val service = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1).get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), service.onBind(null))
+        AppRun().host()
     }
 
     private fun AppRun.view(name: String): View? =
