@@ -80,12 +80,8 @@ class BookingTest {
         run.until { run.shows("Driver on the way") && run.shows(driver.getString("name")) && run.shows(trip.getString("otp")) }
     }
 
-    @Test
-    fun scheduledBookingShowsInUpcomingHistory() {
-        StandIn.signIn()
-        val (run, main) = start()
-        run.destination(main, "Whitefield")
-        main.binding.sheetSelectCabType.pickLaterBt.performClick()
+    /** The date picker showing: tomorrow, the earliest time offered, Confirm Booking; the trip the stand-in stored. */
+    private fun bookTomorrow(run: AppRun, main: MainActivity): JSONObject {
         val date = ShadowDialog.getLatestDialog() as DatePickerDialog
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
         date.datePicker.updateDate(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DAY_OF_MONTH])
@@ -95,17 +91,45 @@ class BookingTest {
             .findViewById<android.view.View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
         run.until { main.binding.sheetSelectCabType.pickNowBt.text == "Confirm Booking" }
         main.binding.sheetSelectCabType.pickNowBt.performClick()
-        // The stand-in's Razorpay answers unpaid; the app then opens the trip history.
         run.until { StandIn.state().getJSONObject("trips").length() == 1 }
-        val trip = StandIn.state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }
+        return StandIn.state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }
+    }
+
+    @Test
+    fun scheduledBookingShowsInUpcomingHistory() {
+        StandIn.signIn()
+        val (run, main) = start()
+        run.destination(main, "Whitefield")
+        main.binding.sheetSelectCabType.pickLaterBt.performClick()
+        val trip = bookTomorrow(run, main)
+        // The stand-in's Razorpay answers unpaid; the app then opens the trip history.
         assertEquals(2, trip.getInt("status"))
         run.until { activity is HistoryActivity && run.shows("Scheduled") && run.shows("Rs " + trip.getInt("fare")) }
     }
 
     @Test
-    fun corporateBookingAsksForItsPurpose() {
+    fun outstationRoundTripTakesItsDays() {
         StandIn.signIn()
-        StandIn.control("user?corporate=1&workflow=1")
+        val (run, main) = start()
+        run.destination(main, "Whitefield")
+        main.binding.sheetSelectCabType.tabs.getTabAt(2)!!.select()
+        main.binding.sheetSelectCabType.pickLaterBt.performClick()
+        // The outstation dialog: one way or a round trip of some days, then the date.
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.view.View>(R.id.roundTrip_rg).performClick()
+        val days = dialog.findViewById<android.widget.Spinner>(R.id.spinner)
+        run.until { days.isShown }
+        days.setSelection(2)
+        run.until(follow = false) { days.selectedItemPosition == 2 }
+        dialog.findViewById<android.view.View>(R.id.next_btn).performClick()
+        val trip = bookTomorrow(run, main)
+        assertEquals(listOf(2, 1, 2), listOf(trip.getInt("tripType"), trip.getInt("outstationType"), trip.getString("days").toInt()))
+    }
+
+    /** A corporate user of [workflow] to Indiranagar, the company's payment method chosen on the trip type screen. */
+    private fun corporatePayment(workflow: Int): Pair<AppRun, MainActivity> {
+        StandIn.signIn()
+        StandIn.control("user?corporate=1&workflow=$workflow")
         val (run, main) = start()
         run.destination(main, "Indiranagar")
         main.binding.sheetSelectCabType.tripTypePaymentType.performClick()
@@ -113,6 +137,12 @@ class BookingTest {
         val methods = run.activity!!.findViewById<RecyclerView>(R.id.corporateRv)
         run.until { methods.childCount > 0 }
         methods.getChildAt(0).findViewById<android.view.View>(R.id.taskiWalletL).performClick()
+        return run to main
+    }
+
+    @Test
+    fun corporateBookingAsksForItsPurpose() {
+        val (run, main) = corporatePayment(1)
         run.backTo(main)
         // The corporate estimate asks for a purpose: the purpose row takes the promo field's place.
         run.until { main.binding.sheetSelectCabType.promoCl.visibility == android.view.View.INVISIBLE && main.binding.sheetSelectCabType.tripTypeTv.text == "Corporate" }
@@ -135,15 +165,7 @@ class BookingTest {
 
     @Test
     fun leadFormOfWorkflowTwoChecksItsLeads() {
-        StandIn.signIn()
-        StandIn.control("user?corporate=1&workflow=2")
-        val (run, main) = start()
-        run.destination(main, "Indiranagar")
-        main.binding.sheetSelectCabType.tripTypePaymentType.performClick()
-        run.until { activity is TripTypePaymentType }
-        val methods = run.activity!!.findViewById<RecyclerView>(R.id.corporateRv)
-        run.until { methods.childCount > 0 }
-        methods.getChildAt(0).findViewById<android.view.View>(R.id.taskiWalletL).performClick()
+        val (run, _) = corporatePayment(2)
         // Workflow 2 asks for the trip's leads on the lead form (the copy drawn on top).
         val form = (run.activity!!.findViewById<android.view.ViewGroup>(R.id.corporateForm1)).getChildAt(1)
         run.until { form.isShown }

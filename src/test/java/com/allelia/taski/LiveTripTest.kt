@@ -1,11 +1,15 @@
 package com.allelia.taski
 
 import android.content.ClipboardManager
+import android.location.Location
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.allelia.taski.edit_address.EditAddressActivity
+import com.google.android.gms.maps.MapView
 import com.allelia.taski.main.MainActivity
 import com.allelia.taski.trip_cancel.TripCancelActivity
 import com.allelia.taski.trip_end.TripEndActivity
@@ -126,6 +130,33 @@ class LiveTripTest {
         assertTrue(trip(id).getJSONObject("destination").getString("address").startsWith("Whitefield"))
         run.backTo(main)
         run.until { main.binding.addressEditTv.text.startsWith("Whitefield") && run.shows("Rs " + trip(id).getInt("fare")) }
+    }
+
+    @Test
+    fun pickupMovedOnTheWayReachesTheStandIn() {
+        StandIn.signIn()
+        val (run, main) = start()
+        val id = bookAndAccept(run, main)
+        val pickup = trip(id).getJSONObject("source")
+        // While the driver is on the way the pickup is edited, on a map around the pickup's own point.
+        main.binding.addressEditL.performClick()
+        run.until { activity is EditAddressActivity }
+        val edit = run.activity!!
+        assertTrue(edit.intent.getBooleanExtra("isSource", false))
+        assertEquals(pickup.getDouble("lat"), edit.intent.getDoubleExtra("latitude", 0.0), 1e-6)
+        val map = edit.findViewById<MapView>(R.id.map)
+        val t = SystemClock.uptimeMillis()
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 130f, 120f, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 130f, 120f, 0))
+        val set = edit.findViewById<TextView>(R.id.editAddressSourceBt)
+        run.until { set.isEnabled && set.text == "Set Pick Location" }
+        set.performClick()
+        run.until { edit.isFinishing }
+        val moved = trip(id).getJSONObject("source")
+        assertTrue(moved.getDouble("lat") != pickup.getDouble("lat") || moved.getDouble("lng") != pickup.getDouble("lng"))
+        assertTrue(Location("").apply { latitude = pickup.getDouble("lat"); longitude = pickup.getDouble("lng") }
+            .distanceTo(Location("").apply { latitude = moved.getDouble("lat"); longitude = moved.getDouble("lng") }) <= 300f)
     }
 
     @Test
