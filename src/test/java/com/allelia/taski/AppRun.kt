@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.allelia.taski.main.MainActivity
+import com.blankj.utilcode.util.Utils
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.RuntimeEnvironment
 import java.time.Duration
@@ -96,6 +97,9 @@ class AppRun {
     }
 
     fun start(intent: Intent): AppRun {
+        // blankj's utilities hold the process's Application (its provider sets it on a phone);
+        // under Robolectric each test has an Application of its own.
+        Utils.init(RuntimeEnvironment.getApplication())
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         activity = Robolectric.buildActivity(type, intent).setup().get()

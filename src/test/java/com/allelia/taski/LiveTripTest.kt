@@ -1,6 +1,7 @@
 package com.allelia.taski
 
 import android.content.ClipboardManager
+import android.content.Intent
 import android.location.Location
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -33,6 +35,9 @@ class LiveTripTest {
     @Before
     fun reset() {
         StandIn.control("reset")
+        // The host permits calls, so Dexter asks nothing: a permission screen left unanswered
+        // would hold Dexter's single request for the rest of the run.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE)
     }
 
     private fun start(): Pair<AppRun, MainActivity> = AppRun().let { it to it.whereToGo() }
@@ -113,7 +118,7 @@ class LiveTripTest {
         run.until { run.shows("Trip started") }
 
         main.binding.sheetTrip.sosTv.performClick()
-        while (run.started() != null) Unit // the dialler and the permission screen are the host's
+        run.until(follow = false) { run.started()?.action == Intent.ACTION_CALL } // the call is the host's
         run.until(follow = false) { StandIn.state().getJSONArray("sos").length() == 1 }
         assertEquals(id, StandIn.state().getJSONArray("sos").getJSONObject(0).getInt("tripid"))
 
@@ -157,6 +162,19 @@ class LiveTripTest {
         assertTrue(moved.getDouble("lat") != pickup.getDouble("lat") || moved.getDouble("lng") != pickup.getDouble("lng"))
         assertTrue(Location("").apply { latitude = pickup.getDouble("lat"); longitude = pickup.getDouble("lng") }
             .distanceTo(Location("").apply { latitude = moved.getDouble("lat"); longitude = moved.getDouble("lng") }) <= 300f)
+    }
+
+    @Test
+    fun driverIsCalled() {
+        StandIn.signIn()
+        val (run, main) = start()
+        val id = bookAndAccept(run, main)
+        val driver = StandIn.state().getJSONArray("drivers").let { d -> (0 until d.length()).map { d.getJSONObject(it) }.first { it.getInt("id") == trip(id).getInt("driverId") } }
+        main.binding.sheetTrip.userCallIb.performClick()
+        var call: Intent? = null
+        run.until(follow = false) { call = call ?: run.started(); call != null }
+        assertEquals(Intent.ACTION_CALL, call!!.action)
+        assertEquals("tel:" + driver.getString("mobile"), call!!.data.toString())
     }
 
     @Test
