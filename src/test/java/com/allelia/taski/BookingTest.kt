@@ -2,10 +2,13 @@ package com.allelia.taski
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.allelia.taski.history.HistoryActivity
 import com.allelia.taski.main.MainActivity
+import com.allelia.taski.payment.NotesActitiy
+import com.allelia.taski.payment.PromotionsActivity
 import com.allelia.taski.trip_personal_corporate.PurposeActivity
 import com.allelia.taski.trip_personal_corporate.TripTypePaymentType
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
@@ -71,9 +74,17 @@ class BookingTest {
         }
         tabs.getTabAt(0)!!.select()
 
+        // A note for the driver goes with the request.
+        main.binding.sheetSelectCabType.addNotesCl.performClick()
+        run.until { activity is NotesActitiy }
+        run.activity!!.findViewById<EditText>(R.id.notesEt).setText("Gate 2")
+        run.activity!!.findViewById<android.view.View>(R.id.promoApplyBt).performClick()
+        run.backTo(main)
+
         // Pick Now: the connecting sheet, the request at the stand-in, then the driver accepts.
         main.binding.sheetSelectCabType.pickNowBt.performClick()
         run.until { main.binding.connectingDriver2.dropOffTv.text.isNotEmpty() && StandIn.state().getJSONObject("trips").length() == 1 }
+        assertEquals("Gate 2", StandIn.state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }.getString("usercomment"))
         assertEquals(fares.getJSONObject(0).getJSONArray("fare").getJSONObject(0).getString("reachtime"), main.binding.connectingDriver2.dropOffTv.text.toString())
         val trip = JSONObject(StandIn.control("trip/latest/accept")).getJSONObject("trip")
         val driver = StandIn.state().getJSONArray("drivers").let { d -> (0 until d.length()).map { d.getJSONObject(it) }.first { it.getInt("id") == trip.getInt("driverId") } }
@@ -93,6 +104,40 @@ class BookingTest {
         main.binding.sheetSelectCabType.pickNowBt.performClick()
         run.until { StandIn.state().getJSONObject("trips").length() == 1 }
         return StandIn.state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }
+    }
+
+    @Test
+    fun rentalSlabRepricesTheCabs() {
+        val token = StandIn.signIn()
+        val (run, main) = start()
+        run.destination(main, "Whitefield")
+        val rental = estimateOnServer(token, main).getJSONArray("fares").getJSONObject(3).getJSONArray("fare")
+        main.binding.sheetSelectCabType.tabs.getTabAt(3)!!.select()
+        val slabs = main.binding.sheetSelectCabType.slabRv
+        run.until { slabs.isShown && (slabs.adapter?.itemCount ?: 0) > 1 }
+        slabs.scrollToPosition(1)
+        var row: RecyclerView.ViewHolder? = null
+        run.until { row = slabs.findViewHolderForAdapterPosition(1); row != null }
+        row!!.itemView.performClick()
+        val second = (0 until rental.length()).map { rental.getJSONObject(it).let { f -> f.getString("category") + " " + f.getJSONArray("slabs").getJSONObject(1).getString("price") } }
+        assertEquals(second, cabs(run, main))
+    }
+
+    @Test
+    fun couponChosenOnTheCabSheetRepricesTheCabs() {
+        val token = StandIn.signIn()
+        val (run, main) = start()
+        run.destination(main, "Indiranagar")
+        main.binding.sheetSelectCabType.promoCl.performClick()
+        run.until { activity is PromotionsActivity }
+        val promos = run.activity!!.findViewById<RecyclerView>(R.id.promotionsRv)
+        run.until { promos.childCount > 0 }
+        promos.getChildAt(0).performClick()
+        run.backTo(main)
+        val estimate = estimateOnServer(token, main)
+        val fare = estimate.getJSONArray("fares").getJSONObject(0).getJSONArray("fare")
+        run.until { main.binding.sheetSelectCabType.couponCodeTv.text == estimate.getString("couponCode") }
+        assertEquals((0 until fare.length()).map { fare.getJSONObject(it).let { f -> f.getString("category") + " " + f.getString("price") } }, cabs(run, main))
     }
 
     @Test
