@@ -145,6 +145,20 @@ class AppRun {
     fun shows(text: String) = texts().any { it.contains(text) }
 
     companion object {
+        /**
+         * Lets answers still under way land on this test's main looper (half a second with none
+         * arriving, three at most), so none reaches the next test before its Application exists.
+         */
+        fun settle() {
+            val looper = shadowOf(Looper.getMainLooper())
+            val deadline = System.currentTimeMillis() + 3000
+            var quiet = 0
+            while (quiet < 10 && System.currentTimeMillis() < deadline) {
+                if (looper.isIdle) quiet++ else { looper.idle(); quiet = 0 }
+                Thread.sleep(50)
+            }
+        }
+
         /** Android's VM is Dalvik: Retrofit then delivers answers on the main thread, as on a phone. */
         fun androidVm() {
             val vm = System.getProperty("java.vm.name")

@@ -16,6 +16,7 @@ import java.util.Calendar
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,9 @@ class BookingTest {
     fun reset() {
         StandIn.control("reset")
     }
+
+    @After
+    fun settle() = AppRun.settle()
 
     /** A signed-in user starts the app, which opens the main screen on the where-to-go sheet. */
     private fun start(): Pair<AppRun, MainActivity> = AppRun().let { it to it.whereToGo() }

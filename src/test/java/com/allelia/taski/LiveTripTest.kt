@@ -18,6 +18,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,9 @@ class LiveTripTest {
         // would hold Dexter's single request for the rest of the run.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE)
     }
+
+    @After
+    fun settle() = AppRun.settle()
 
     private fun start(): Pair<AppRun, MainActivity> = AppRun().let { it to it.whereToGo() }
 

@@ -6,7 +6,6 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -49,12 +48,7 @@ class NotificationsChatTest {
 
     /** Lets answers still under way land in this test, not in the next one's fresh app. */
     @After
-    fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    fun settle() = AppRun.settle()
 
 
     private fun user(): JSONObject {
