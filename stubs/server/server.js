@@ -418,7 +418,7 @@ function changeEnd(which) {
     if (!t || t.userId !== u.id) return no(206, 'Trip not found');
     if (!p || (which === 'destination' && !b.address)) return no(206, 'Please select location');
     if (![5, 6, 7, 8].includes(t.status) || (which === 'source' && t.status > 6)) return no(206, 'The ' + which + ' can no longer be changed');
-    t[which] = { address: b.address || reverse(u, p).address, ...p }; // the app sends a new pickup as a point alone t.fare = tripFare(t);
+    t[which] = { address: b.address || reverse(u, p).address, ...p }; t.fare = tripFare(t); // the app sends a new pickup as a point alone
     toUser(u, 'DestinationChange', tripRes(t));
     return ok({ message: (which === 'source' ? 'Pickup' : 'Destination') + ' updated' });
   };

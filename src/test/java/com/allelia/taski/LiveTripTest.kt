@@ -126,6 +126,7 @@ class LiveTripTest {
         run.until(follow = false) { StandIn.state().getJSONArray("sos").length() == 1 }
         assertEquals(id, StandIn.state().getJSONArray("sos").getJSONObject(0).getInt("tripid"))
 
+        val fare = trip(id).getInt("fare")
         main.binding.addressEditL.performClick()
         run.until { activity is EditAddressActivity }
         val edit = run.activity!!
@@ -137,6 +138,7 @@ class LiveTripTest {
         places.getChildAt(0).performClick()
         run.until { edit.isFinishing }
         assertTrue(trip(id).getJSONObject("destination").getString("address").startsWith("Whitefield"))
+        assertTrue(trip(id).getInt("fare") != fare)
         run.backTo(main)
         run.until { main.binding.addressEditTv.text.startsWith("Whitefield") && run.shows("Rs " + trip(id).getInt("fare")) }
     }
