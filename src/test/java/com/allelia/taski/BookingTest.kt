@@ -1,11 +1,18 @@
 package com.allelia.taski
 
 import android.app.DatePickerDialog
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.DialogInterface
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.allelia.taski.history.HistoryActivity
+import com.allelia.taski.main.ContactsListActivity
 import com.allelia.taski.main.MainActivity
 import com.allelia.taski.payment.NotesActitiy
 import com.allelia.taski.payment.PromotionsActivity
@@ -20,9 +27,12 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 13: fare estimate, trip options and booking a ride, from the main screen. */
@@ -81,6 +91,7 @@ class BookingTest {
         // A note for the driver goes with the request.
         main.binding.sheetSelectCabType.addNotesCl.performClick()
         run.until { activity is NotesActitiy }
+        assertTrue(!run.activity!!.findViewById<android.view.View>(R.id.clearTv).isShown)
         run.activity!!.findViewById<EditText>(R.id.notesEt).setText("Gate 2")
         run.activity!!.findViewById<android.view.View>(R.id.promoApplyBt).performClick()
         run.backTo(main)
@@ -235,5 +246,41 @@ class BookingTest {
         StandIn.control("trip/latest/reject")
         run.until { run.shows("No drivers are available right now, please try again") }
         run.until { main.binding.sheetSelectCabType.pickNowBt.isShown }
+    }
+
+    /** The device's address book (the host's part): one contact with a phone number. */
+    class AddressBook : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            MatrixCursor(arrayOf(Phone.DISPLAY_NAME, Phone.NUMBER)).apply { addRow(arrayOf("Asha Rao", "+91 98450 12345")) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun riderFromTheAddressBookIsTheRiderBooked() {
+        StandIn.signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(AddressBook::class.java, ContactsContract.AUTHORITY)
+        val (run, main) = start()
+        run.destination(main, "Indiranagar")
+        main.binding.sheetSelectCabType.changeRiderL.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.addNewRiderL).performClick()
+        run.until { activity is ContactsListActivity }
+        val contacts = run.activity!!.findViewById<RecyclerView>(R.id.contactRv)
+        run.until { contacts.childCount > 0 }
+        contacts.getChildAt(0).performClick()
+        run.backTo(main)
+        run.until { main.binding.sheetSelectCabType.riderNameTv.text == "Asha Rao" }
+        // The rider sheet opens again, now listing him.
+        main.binding.sheetSelectCabType.changeRiderL.performClick()
+        run.until { ShadowDialog.getLatestDialog().isShowing }
+        ShadowDialog.getLatestDialog().cancel()
+        main.binding.sheetSelectCabType.pickNowBt.performClick()
+        run.until { StandIn.state().getJSONObject("trips").length() == 1 }
+        val rider = StandIn.state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }.getJSONObject("rider")
+        assertEquals("Asha Rao +919845012345", rider.getString("name") + " " + rider.getString("number"))
     }
 }

@@ -60,7 +60,7 @@ class HistoryTest {
     }
 
     private fun ended(): Long {
-        val id = book()
+        val id = book(paymentMethod = 1)
         for (step in listOf("accept", "started", "ended")) StandIn.control("trip/$id/$step")
         return id
     }
@@ -94,6 +94,7 @@ class HistoryTest {
         run.rows<PastHistoryFragment>()!!.row(0)!!.performClick()
         run.until { activity is HistoryDetails && view<TextView>(R.id.statusTv).text == "Completed" }
         assertTrue(run.texts().toString(), run.shows("Indiranagar"))
+        assertTrue(!run.activity!!.findViewById<View>(R.id.payBt).isShown) // a cash trip has nothing to pay
         run.activity!!.findViewById<View>(R.id.invoiceTv).performClick()
         var chooser: Intent? = null
         run.until(follow = false) { chooser = started(); chooser != null }
@@ -109,6 +110,7 @@ class HistoryTest {
         run.until(follow = false) { rows<UpcomingHistoryFragment>()?.row(0) != null }
         run.rows<UpcomingHistoryFragment>()!!.row(0)!!.findViewById<View>(R.id.parentView).performClick()
         run.until { activity is HistoryDetails && shows(trip(id).getString("otp")) }
+        assertTrue(run.activity!!.findViewById<View>(R.id.payBt).isShown)
         run.activity!!.findViewById<View>(R.id.payBt).performClick()
         run.until { activity is ActivityPayLater && activity!!.findViewById<TextView>(R.id.paymentStatusTV).text.isNotEmpty() }
         assertEquals("Payment failed, please retry", run.activity!!.findViewById<TextView>(R.id.paymentStatusTV).text.toString())

@@ -2,11 +2,13 @@ package com.allelia.taski
 
 import com.allelia.taski.login.LoginActivity
 import com.allelia.taski.main.MainActivity
+import com.allelia.taski.utils.Prefs
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The start: App, the splash's version check and its routes. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +43,14 @@ class SplashTest {
     fun serverTroubleShowsItsMessage() {
         StandIn.control("config?down=Down%20for%20maintenance")
         AppRun().launch().until { shows("Down for maintenance") }
+    }
+
+    /** The device geocoder has no answer here: the main screen names the fix through the server, and stores it. */
+    @Test
+    fun positionIsNamedByTheServerAndStored() {
+        StandIn.signIn()
+        val run = AppRun().host().locate().launch().until(30) { activity is MainActivity }
+        run.until { (activity as MainActivity).binding.locationTv.text.startsWith("Near 12.93520, 77.62450") }
+        run.locate(12.9784, 77.6408).until { Prefs(RuntimeEnvironment.getApplication()).lati == "12.9784" }
     }
 }

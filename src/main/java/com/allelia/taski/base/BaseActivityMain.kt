@@ -87,7 +87,7 @@ abstract class BaseActivityMain :AppCompatActivity()
         this.context = context
     }
     private var fusedLocationClient: FusedLocationProviderClient?=null
-    private lateinit var locationRequest: LocationRequest
+    protected lateinit var locationRequest: LocationRequest
 
     private lateinit var myReceiver: MyReceiver
     private val ACTION_BROADCAST = "com.allelia.taski.broadcast"

@@ -15,6 +15,7 @@ import android.location.Geocoder
 import android.location.Location
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Menu
@@ -633,12 +634,14 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
         super.onPause()
 
         appUpdateManager.unregisterListener(listener)
+        mFusedLocationClient.removeLocationUpdates(mlocationCallback)
     }
 
     override fun onResume() {
         super.onResume()
 
         binding.map.onResume()
+        if (checkPermissions()) mFusedLocationClient.requestLocationUpdates(locationRequest, mlocationCallback, Looper.getMainLooper())
 
         // A socket that is still connecting (from onCreate) is left alone: connecting it again
         // once its transport is open sends the namespace a second CONNECT, and the server then
@@ -1374,6 +1377,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
 
         // Update the UI
         sheetSelectCabTypeBinding.riderNameTv.text = name
+        tripReq.rider = Rider(name, phone)
     }
 
     private fun init() {
@@ -4637,6 +4641,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
     private fun contactSheet() {
         val contactSheetDialog = BottomSheetDialog(context, R.style.SheetDialog)
         val contactSheet = layoutInflater.inflate(R.layout.sheet_contact, null)
+        sheetContactBinding = SheetContactBinding.bind(contactSheet)
         val prefs = Prefs(context)
         val adapter = RidersAdapter(prefs.riders, object : RidersAdapter.ItemAdapterListener {
             override fun onClick(position: Int, currentItem: Rider) {

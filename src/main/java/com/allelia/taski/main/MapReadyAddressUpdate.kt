@@ -2,9 +2,7 @@ package com.allelia.taski.main
 
 import android.location.Address
 import android.location.Geocoder
-import com.google.android.gms.maps.model.LatLng
 import com.allelia.taski.geocoder.ReversGeocodeReq
-import com.allelia.taski.utils.Prefs
 import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -29,10 +27,7 @@ internal suspend fun MainActivity.updateMapAddress() {
                 binding.locationTv.setText(it.getAddressLine(0))
             }
         } else {
-            // The fallback uses the coordinates stored in Prefs, not myMapLocation.
-            val lat = Prefs(this@updateMapAddress).lati
-            val lon = Prefs(this@updateMapAddress).longi
-            geocoderviewModel.getReversGeocode(ReversGeocodeReq(LatLng(lat.toDouble(),lon.toDouble())))
+            geocoderviewModel.getReversGeocode(ReversGeocodeReq(myMapLocation))
         }
     }
 }
