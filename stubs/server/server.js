@@ -178,7 +178,7 @@ const tripsOf = (u, kind) => Object.values(S.trips).filter((t) => t.userId === u
 const liveTrip = (u) => tripsOf(u, 'cab').find((t) => [1, 5, 6, 7, 8].includes(t.status) && t.live);
 const userOf = (t) => S.users[t.userId];
 const driverOf = (t) => S.drivers.find((d) => d.id === t.driverId);
-function tripDistance(t) { return t.readings.end && t.readings.start ? Math.max(0, t.readings.end.reading - t.readings.start.reading) : km(t.source, t.destination); }
+function tripDistance(t) { return t.readings.end && t.readings.start ? Math.max(0, t.readings.end.reading - t.readings.start.reading) : t.points ? deliveryFare(t.source, t.points).d : km(t.source, t.destination); }
 function tripFare(t) {
   const cab = CABS.find((c) => c.id === t.category) || CABS[0];
   const slab = t.tripType === 3 ? SLABS.find((s) => s[0] === t.slabhour) : null;
@@ -217,7 +217,7 @@ function historyItem(t) { // history.TripsItem
     tripid: t.id, status: status(t.status, t.kind), vehicle: d ? d.vehicleno : (CABS.find((x) => x.id === t.category) || CABS[0]).name, urltype: 1, source: t.source.address,
     destination: t.kind === 'delivery' ? t.points.map((p) => p.address).join(' | ') : t.destination.address, mapurl: file('map-' + t.id + '.png'), corporate: corpView(t),
     cancelStatus: [2, 3, 5, 6].includes(t.status) || (t.kind === 'delivery' && t.status === 1), isStart: c && open && !t.readings.start && t.status >= 2, isEnd: c && open && !!t.readings.start && !t.readings.end,
-    isLeads: c && t.workflow === 2 && open, isEditStart: c && open && !!t.readings.start, isExtraKM: c && [7, 8].includes(t.status), trackorder: t.kind === 'delivery' && open,
+    isLeads: c && t.workflow === 2 && open, isEditStart: c && open && !!t.readings.start, isExtraKM: c && [7, 8].includes(t.status), trackorder: t.kind !== 'cab' && open,
     remark: t.remark, usercomment: t.usercomment, tripType: t.kind === 'delivery' ? 'Delivery' : (TABS.find((x) => x.id === t.tripType) || TABS[0]).name, isReview: t.status >= 9 && t.status <= 10 && !t.reviewed && t.kind === 'cab' };
 }
 function payable(t) { return !t.paid && !t.corporateId && t.paymentMethod !== 1 && ![11, 12, 13].includes(t.status); }
@@ -377,7 +377,7 @@ R[L + 'status/services'] = (b, { u }) => {
   return r;
 };
 R[L + 'status/dialog/view'] = (b, { u }) => { const d = u.dialogs.find((x) => x._id === b._id); if (!d) return no(206, 'Message not found'); d.read = true; return common(u, 'Marked as read'); };
-function common(u, message, code = 200) { return { responsestatus: code, message, loginTime: u.rosterLogin, logoutTime: u.rosterLogout, existingBranch: branchOf(u) }; }
+function common(u, message, code = 200) { return { responsestatus: code, message, loginTime: to24(u.rosterLogin), logoutTime: to24(u.rosterLogout), existingBranch: branchOf(u) }; }
 
 // estimate and booking
 function estimateRoute(b, { u }, corporate) { // NewFareEstimateRes reads the estimate under "response"
@@ -436,7 +436,7 @@ R[L + 'cancel'] = (b, { u }) => {
   cancel(t, 11, b.reason);
   return ok({ message: 'Your trip is cancelled' });
 };
-function cancel(t, code, reason) { t.status = code; t.reason = reason; const d = driverOf(t); if (d) d.busy = false; notify(userOf(t), 'Trip cancelled', `Trip ${t.id}: ${reason}`); }
+function cancel(t, code, reason) { t.reached = t.status; t.status = code; t.reason = reason; const d = driverOf(t); if (d) d.busy = false; notify(userOf(t), 'Trip cancelled', `Trip ${t.id}: ${reason}`); }
 R[T + 'trip/end/details'] = (b, { u }) => {
   const t = S.trips[b.tripid], d = t && driverOf(t);
   if (!t || t.userId !== u.id) return no(206, 'Trip not found');
@@ -598,7 +598,7 @@ R[L + 'trip/fcm/response'] = (b, { u }) => { S.fcm.push({ userId: u.id, ...b, at
 
 // approvals (corporate approver)
 function wfaRow(t) {
-  const owner = userOf(t), c = S.corporates[t.corporateId], names = { WFA: 'Waiting', Approved: 'Approved', Rejected: 'Rejected' };
+  const owner = userOf(t), c = S.corporates[t.corporateId], names = { WFA: 'Waiting', Approved: 'Approved', Rejected: 'Reject' };
   return { id: t.id, tripId: t.id, department: '', purpose: c && t.purpose ? c.purposes[t.purpose - 1] || '' : '', date: t.pickupdate, name: owner.name, start: t.source.address, end: t.destination.address,
     mobile: Number(owner.mobile), km: Number(km(t.source, t.destination).toFixed(1)), status: { id: t.status, name: names[t.approval], color: STATUS[t.status][1] }, hasMarshal: 0, isFemale: false, isVip: false,
     isConsultant: false, verified: true, tripType: (TABS.find((x) => x.id === t.tripType) || TABS[0]).name, email: owner.email, empcode: owner.corporateProfile ? owner.corporateProfile.empcode : '',
@@ -627,8 +627,9 @@ R[L + 'trip/reject'] = decide(false);
 
 // rosters (ETS users)
 const branchOf = (u) => { const c = corp(u); return c && u.branch ? { id: u.branch, name: c.branches[u.branch - 1] } : c ? { id: 1, name: c.branches[0] } : null; };
-const TIMES = ['08:00 AM', '09:00 AM', '10:00 AM'], OUT_TIMES = ['05:00 PM', '06:00 PM', '07:00 PM'];
+const TIMES = ['08:00', '09:00', '10:00'], OUT_TIMES = ['17:00', '18:00', '19:00'];
 const to24 = (s) => { const m = /(\d+):(\d+)\s*([AP]M)/i.exec(s || ''); if (!m) return s || ''; let h = Number(m[1]) % 12; if (/p/i.test(m[3])) h += 12; return `${pad(h)}:${m[2]}`; };
+const to12 = (s) => { const m = /^(\d+):(\d+)$/.exec(s || ''); if (!m) return s || ''; const h = Number(m[1]); return `${pad(h % 12 || 12)}:${m[2]} ${h < 12 ? 'AM' : 'PM'}`; };
 function rosters(u, around) {
   const c = corp(u); if (!c || !u.ets) return no(206, 'Rosters are available to ETS users only');
   const t = new Date(around || Date.now()), leaveDays = [];
@@ -649,11 +650,11 @@ R[V3 + 'leave/insert'] = (b, { u }) => {
   const base = new Date(b.date + 'T00:00:00'), until = b.isToday === false ? 30 : 0;
   for (let i = 0; i <= until; i++) {
     const d = new Date(base); d.setDate(d.getDate() + i); if (i && (d.getDay() === 0 || d.getDay() === 6)) continue;
-    u.roster[day(d)] = { login: !!b.login, logout: !!b.logout, loginTime: b.loginTime || u.rosterLogin, logoutTime: b.logoutTime || u.rosterLogout };
+    u.roster[day(d)] = { login: !!b.login, logout: !!b.logout, loginTime: to12(b.loginTime) || u.rosterLogin, logoutTime: to12(b.logoutTime) || u.rosterLogout };
   }
   return { ...rosters(u, base.getTime()), message: 'Your Rosters time has been updated successfully.' };
 };
-R[L + 'profile/login/logout/update'] = (b, { u }) => { if (b.loginTime) u.rosterLogin = b.loginTime; if (b.logoutTime) u.rosterLogout = b.logoutTime; return common(u, 'Your ' + (b.loginTime ? 'login' : 'logout') + ' time has been updated successfully.'); };
+R[L + 'profile/login/logout/update'] = (b, { u }) => { if (b.loginTime) u.rosterLogin = to12(b.loginTime); if (b.logoutTime) u.rosterLogout = to12(b.logoutTime); return common(u, 'Your ' + (b.loginTime ? 'login' : 'logout') + ' time has been updated successfully.'); };
 R[L + 'profile/branch/update'] = (b, { u }) => { const c = corp(u); if (!c || !c.branches[b.id - 1]) return common(u, 'Branch not found', 206); u.branch = b.id; return common(u, 'Branch updated'); };
 for (const k of ['address', 'branch']) R[L + `profile/change/${k}/request`] = (b, { u }) => {
   if (!(b.reason || '').trim()) return common(u, 'Please add a reason', 206);
@@ -695,13 +696,13 @@ R[T + 'delivery/insert'] = (b, { u }) => {
 };
 R[T + 'delivery/terms'] = () => ok({ deliveryterms: '<p>Packages up to 10 kg. No liquids, valuables or prohibited goods.</p>', deliverytermsandroid: ['Packages up to 10 kg', 'No liquids, valuables or prohibited goods'], banner: [] });
 function trackView(t) {
-  const d = driverOf(t), cur = DSTATUS.filter((s) => s[0] <= t.status).pop() || DSTATUS[0];
+  const d = driverOf(t), gone = t.status > 10, cur = DSTATUS.filter((s) => s[0] <= (gone ? t.reached : t.status)).pop() || DSTATUS[0];
   return { trip: { tripid: t.id, status: t.status, polyline: polyline([t.source, ...t.points]), driverlocation: d ? LL(d) : null,
-    driver: d ? { image: file('driver-' + d.id + '.png'), name: d.name, mobile: Number(d.mobile) } : null, currentStatus: { icon: cur[1], title: cur[2], description: cur[3] },
+    driver: d ? { image: file('driver-' + d.id + '.png'), name: d.name, mobile: Number(d.mobile) } : null, currentStatus: gone ? { icon: cur[1], title: STATUS[t.status][0], description: t.reason } : { icon: cur[1], title: cur[2], description: cur[3] },
     deliverypoints: t.points.map((p) => ({ contactName: p.contactName, location: LL(p), status: p.status, id: p.id })),
-    milestone: DSTATUS.map((s, i) => ({ icon: s[1], title: s[2], description: s[3], step: i + 1, status: s[0] < cur[0] || t.status === 10 ? 'completed' : s[0] === cur[0] ? 'processing' : 'upcoming' })) } };
+    milestone: DSTATUS.map((s, i) => ({ icon: s[1], title: s[2], description: s[3], step: i + 1, status: s[0] < cur[0] || t.status === 10 || (gone && s[0] === cur[0]) ? 'completed' : s[0] === cur[0] ? 'processing' : 'upcoming' })) } };
 }
-R[T + 'delivery/trackorder'] = (b, { u }) => { const t = ownTrip(u, b.tripid); return t && t.kind === 'delivery' ? ok({ ...trackView(t), status: STATUS[t.status][0] }) : no(206, 'Order not found'); };
+R[T + 'delivery/trackorder'] = (b, { u }) => { const t = ownTrip(u, b.tripid); return t && t.kind !== 'cab' ? ok({ ...trackView(t), status: STATUS[t.status][0] }) : no(206, 'Order not found'); };
 
 // shop catalogue, cart, orders
 const shopOf = (sid) => S.shop.shops.find((s) => s.id === sid);
@@ -726,7 +727,7 @@ R[SH + 'search'] = (b) => {
 };
 R[SH + 'product'] = (b) => {
   const s = shopOf(b.shopid); if (!s) return no(206, 'Shop not found', { menu: [], shopdata: [] });
-  const q = (b.search || '').toLowerCase(), shop = { id: s.id, name: s.name, area: s.area, time: s.time, offer: s.offers, tags: s.tags, image: file('shop-' + s.id + '.png') };
+  const t = (b.search || '').toLowerCase(), q = products(s).some((p) => p[1].toLowerCase().includes(t)) ? t : '', shop = { id: s.id, name: s.name, area: s.area, time: s.time, offer: s.offers, tags: s.tags, image: file('shop-' + s.id + '.png') };
   const footer = { registerNo: 'FSSAI 1000' + s.id, name: s.name, area: s.area, time: s.time, address: s.area };
   const sections = s.menu.map((m) => ({ type: 2, name: m.name, shop, footer, isClosed: false, products: m.products.filter((p) => !q || p[1].toLowerCase().includes(q)).map(productView) }));
   return ok({ menu: s.menu.map((m) => ({ name: m.name, count: m.products.length })), shopdata: [{ type: 1, name: s.name, shop, footer, products: [] }, ...sections, { type: 4, name: '', shop, footer, products: [] }] });

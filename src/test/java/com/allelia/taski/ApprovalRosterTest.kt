@@ -102,6 +102,8 @@ class ApprovalRosterTest {
         run.until { row("Indiranagar, Bengaluru") != null }
         run.activity!!.findViewById<View>(R.id.tvRejected).performClick()
         run.until { row("Whitefield, Bengaluru") != null && row("Indiranagar, Bengaluru") == null }
+        // A rejected trip is not offered for rejection again.
+        assertEquals(View.GONE, run.row("Whitefield, Bengaluru")!!.findViewById<View>(R.id.tvReject).visibility)
     }
 
     @Test
@@ -158,14 +160,27 @@ class ApprovalRosterTest {
         val day = day(working = true)
         run.tap(day)
         val dialog = ShadowDialog.getLatestDialog()
+        // The logout times are listed as the picker parses them (HH:mm); 19:00 is taken as 7 PM.
+        dialog.findViewById<View>(R.id.cnsLogoutTime).performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.timeView)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        run.until(follow = false) { list.findViewHolderForAdapterPosition(2) != null }
+        val rows = (0..2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("17:00", "18:00", "19:00"), rows.map { it.findViewById<TextView>(R.id.timeTv).text.toString() })
+        rows[2].performClick()
+        assertEquals("19:00", dialog.findViewById<TextView>(R.id.tvLogoutTime).text.toString())
         dialog.findViewById<View>(R.id.logoutbt).performClick()
         dialog.findViewById<View>(R.id.submit_btn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnToday).performClick()
         run.until(follow = false) { toast()?.startsWith("Your Rosters time has been updated successfully") == true }
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.time)
         val roster = StandIn.state().getJSONObject("users").let { u -> u.getJSONObject(u.keys().next()) }.getJSONObject("roster").getJSONObject(date)
         assertEquals(true, roster.getBoolean("login"))
         assertEquals(false, roster.getBoolean("logout"))
         run.until(follow = false) { dot(day) == R.drawable.ic_circle_blue }
+        // The time sent comes back as sent.
+        run.tap(day)
+        assertEquals("19:00", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvLogoutTime).text.toString())
     }
 
     @Test

@@ -39,6 +39,7 @@ class DeliveryTest {
     @Before
     fun reset() {
         StandIn.control("reset")
+        AppRun.androidVm()
         val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, app.packageName + ".com.squareup.picasso")
     }
@@ -214,12 +215,21 @@ class DeliveryTest {
         return target
     }
 
-    @Test
-    fun deliveryHistoryShowsTheOrder() {
+    /** A signed-in user's order from Indiranagar to Koramangala, then Whitefield, estimated and placed as the form does; the estimate's distance, e.g. "19.3 km". */
+    private fun placed(): String {
         val token = StandIn.signIn()
         val body = """{"source":{"contactName":"Asha Rao","contactNumber":"9876543210","address":"Indiranagar, Bengaluru","location":{"latitude":12.9784,"longitude":77.6408}},""" +
-            """"deliverypoints":[{"contactName":"Ravi","contactNumber":"9123456780","address":"Whitefield, Bengaluru","location":{"latitude":12.9698,"longitude":77.75}}],"itemType":"Documents","category":5,"paymentMethod":5}"""
-        StandIn.api("trip/android/user/v1/delivery/insert", body, token)
+            """"deliverypoints":[{"contactName":"Ravi","contactNumber":"9123456780","address":"Koramangala, Bengaluru","location":{"latitude":12.9352,"longitude":77.6245}},""" +
+            """{"contactName":"Ravi","contactNumber":"9123456780","address":"Whitefield, Bengaluru","location":{"latitude":12.9698,"longitude":77.75}}],"itemType":"Documents","category":5,"paymentMethod":5"""
+        val estimate = StandIn.api("trip/android/user/v1/delivery/estimate", "$body}", token)
+        StandIn.api("trip/android/user/v1/delivery/insert", "$body,\"orderid\":${estimate.getLong("orderid")}}", token)
+        val key = estimate.getJSONObject("estimate").getJSONArray("farestructure").getJSONObject(1).getString("key")
+        return key.substringAfter("(").substringBefore(")")
+    }
+
+    @Test
+    fun deliveryHistoryShowsTheOrder() {
+        val charged = placed()
         val run = AppRun().locate().start(Intent(RuntimeEnvironment.getApplication(), HistoryActivity::class.java))
         run.view<View>(R.id.historyTypeCl).performClick()
         run.view<View>(R.id.deliveryServiceCl).performClick()
@@ -227,5 +237,22 @@ class DeliveryTest {
         val list = run.view<RecyclerView>(R.id.tripRv)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.parentView).performClick()
         run.until { activity is HistoryDetails && shows("Whitefield, Bengaluru") }
+        // The trip's distance is the one its fare was charged for: the sum of its legs.
+        val details = run.view<RecyclerView>(R.id.fareDetailsRv)
+        details.measure(0, 0); details.layout(0, 0, 1000, 1000)
+        val row = details.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Distance" to charged, row.findViewById<TextView>(R.id.keyTv).text.toString() to row.findViewById<TextView>(R.id.valueTv).text.toString())
+    }
+
+    @Test
+    fun cancelledOrderIsTrackedAsCancelled() {
+        placed()
+        val id = order().getLong("id")
+        StandIn.control("delivery/$id/accept")
+        StandIn.control("delivery/$id/cancelled")
+        val run = AppRun().locate().start(Intent(RuntimeEnvironment.getApplication(), DeliveryOrderTrackActivity::class.java).putExtra("tripId", id))
+        run.until(follow = false) { view<TextView>(R.id.currentStatusTitleTv).text.isNotEmpty() }
+        assertEquals("Cancelled", run.view<TextView>(R.id.currentStatusTitleTv).text.toString())
+        assertEquals("The driver cancelled the trip", run.view<TextView>(R.id.currentStatusDescriptionTv).text.toString())
     }
 }

@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import com.allelia.taski.delivery.bbb.DeliveryOrderTrackActivity
+import com.allelia.taski.history.HistoryActivity
 import com.allelia.taski.main.MainActivity
 import com.allelia.taski.models.RecentLocation
 import com.allelia.taski.shop.address.SetYourLocationActivity
@@ -183,6 +185,17 @@ class ShopTest {
     }
 
     @Test
+    fun shopFoundByItsNameOpensWithItsMenu() {
+        val shop = openRestaurants()
+        shop.view<View>(R.id.searchIv).performClick()
+        shop.until(60) { activity is ActivityShopSearch }
+        shop.view<EditText>(R.id.searchEt).setText("corner")
+        shop.until(60) { seen("Dosa Corner") }
+        shop.tap("Dosa Corner")
+        shop.until(60) { activity is ShopShopItemActivity && seen("Masala Dosa") && seen("Filter Coffee") }
+    }
+
+    @Test
     fun searchWithoutResultSaysSo() {
         val shop = openRestaurants()
         shop.view<View>(R.id.searchIv).performClick()
@@ -258,6 +271,39 @@ class ShopTest {
         val order = StandIn.state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }
         assertEquals(false, order.getBoolean("paid"))
         assertTrue(order.getJSONArray("points").getJSONObject(0).getString("address").startsWith("Indiranagar"))
+    }
+
+    @Test
+    fun paidOrderIsTrackedFromTheSummaryAndFromTrips() {
+        val paid = Class.forName("com.razorpay.Checkout").getDeclaredField("answerPaid").apply { isAccessible = true }
+        paid.setBoolean(null, true)
+        try {
+            val shop = openSummary {
+                StandIn.api("login/android/user/v1/wheretogo/savedaddress/insert",
+                    "{\"address\":\"Whitefield, Bengaluru\",\"location\":{\"latitude\":12.9698,\"longitude\":77.75},\"type\":2,\"name\":\"Work\",\"doorno\":\"4\",\"landmark\":\"\",\"description\":\"\"}", token)
+            }
+            shop.view<View>(R.id.selectAddressBt).performClick()
+            shop.until { seen("Whitefield, Bengaluru") }
+            shop.tap("Whitefield, Bengaluru")
+            shop.until { shop.view<View>(R.id.payNowCl).isShown }
+            // The host shows the screen's window, as a phone does (Robolectric leaves it hidden), so
+            // the payment result's animation plays to its end.
+            ReflectionHelpers.callInstanceMethod<Any>(shop.activity!!.window.decorView.parent, "dispatchAppVisibility", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+            shop.view<View>(R.id.payNowCl).performClick()
+            shop.until(60) { activity is DeliveryOrderTrackActivity && seen("Order placed") }
+            val order = StandIn.state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }
+            assertEquals(order.getLong("id"), shop.activity!!.intent.getLongExtra("tripId", 0))
+            StandIn.control("delivery/${order.getLong("id")}/accept")
+            shop.until { seen("Partner assigned") }
+            // Trips, delivery service: the order's row offers Track order.
+            shop.start(Intent(shop.activity, HistoryActivity::class.java))
+            shop.view<View>(R.id.deliveryServiceCl).performClick()
+            shop.until { seen("Track order") }
+            shop.tap("Track order")
+            shop.until { activity is DeliveryOrderTrackActivity && seen("Partner assigned") }
+        } finally {
+            paid.setBoolean(null, false)
+        }
     }
 
     @Test

@@ -387,8 +387,6 @@ class DeliveryMainActivity : BaseActivity(), PaymentResultListener {
 
     private fun listeners() {
         binding.goToTrackBt.setOnClickListener {
-            // Lottie's cancel also reports the end, whose listener would open tracking a second time.
-            binding.animationView.removeAllAnimatorListeners()
             binding.animationView.cancelAnimation()
             // The screen is finished first so back from tracking does not come back to this order
             // form.

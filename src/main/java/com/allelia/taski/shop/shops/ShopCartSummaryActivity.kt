@@ -1,6 +1,5 @@
 package com.allelia.taski.shop.shops
 
-import android.animation.Animator
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -793,25 +792,7 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
         binding.animationView.setAnimation(anim)
         // One repeat means the animation plays twice before onAnimationEnd fires.
         binding.animationView.repeatCount = 1
-        binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator) {
-            }
-
-            override fun onAnimationEnd(animation: Animator) {
-                binding.animRoot.visibility = GONE
-                // Only success closes the screen; after a failure the overlay hides and the user
-                // can pay again.
-                if (isSuccess) {
-                    finish()
-                }
-            }
-
-            override fun onAnimationCancel(animation: Animator) {
-            }
-
-            override fun onAnimationRepeat(animation: Animator) {
-            }
-        })
+        binding.animationView.addAnimatorListener(ShopCartSummaryAnimListener(isSuccess, this))
         binding.animationView.playAnimation()
     }
 }
