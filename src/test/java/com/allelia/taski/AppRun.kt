@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -100,9 +101,10 @@ class AppRun {
         // blankj's utilities hold the process's Application (its provider sets it on a phone);
         // under Robolectric each test has an Application of its own.
         Utils.init(RuntimeEnvironment.getApplication())
+        closeEarlierRuns()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        activity = Robolectric.buildActivity(type, intent).setup().get()
+        activity = Robolectric.buildActivity(type, intent).setup().also { opened.add(it) }.get()
         return this
     }
 
@@ -145,6 +147,20 @@ class AppRun {
     fun shows(text: String) = texts().any { it.contains(text) }
 
     companion object {
+        private val opened = mutableListOf<ActivityController<out Activity>>()
+
+        /**
+         * On a phone the app's process ends between runs; here the screens of earlier tests stay
+         * alive in the JVM with their sockets open, each holding one of the 64 calls that
+         * socket.io's shared OkHttp client runs at once. A test's first screen closes those of
+         * earlier tests.
+         */
+        private fun closeEarlierRuns() {
+            if (opened.firstOrNull()?.get()?.application === RuntimeEnvironment.getApplication()) return
+            opened.forEach { screen -> runCatching { screen.pause() }; runCatching { screen.stop() }; runCatching { screen.destroy() } }
+            opened.clear()
+        }
+
         /**
          * Lets answers still under way land on this test's main looper (half a second with none
          * arriving, three at most), so none reaches the next test before its Application exists.
