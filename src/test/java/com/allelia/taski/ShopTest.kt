@@ -242,8 +242,8 @@ class ShopTest {
         shop.tap("Ok")
         shop.until(60) { seen("Olives") }
         dialog<View>(R.id.button).performClick()
-        shop.until(60) { seen("Rs 250") }
-        assertEquals(2, cart()!!.getInt("shop"))
+        // "Rs 250" is also the item's price in the list: the new cart is the one at the stand-in.
+        shop.until(60) { seen("Rs 250") && cart()?.optInt("shop") == 2 }
     }
 
     @Test
