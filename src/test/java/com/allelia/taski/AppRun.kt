@@ -175,6 +175,17 @@ class AppRun {
             }
         }
 
+        /** The Razorpay stand-in answers paid while [steps] run (only test code may switch it). */
+        fun paid(steps: () -> Unit) {
+            val paid = Class.forName("com.razorpay.Checkout").getDeclaredField("answerPaid").apply { isAccessible = true }
+            paid.setBoolean(null, true)
+            try {
+                steps()
+            } finally {
+                paid.setBoolean(null, false)
+            }
+        }
+
         /** Android's VM is Dalvik: Retrofit then delivers answers on the main thread, as on a phone. */
         fun androidVm() {
             val vm = System.getProperty("java.vm.name")

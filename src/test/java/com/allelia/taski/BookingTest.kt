@@ -99,7 +99,7 @@ class BookingTest {
         // Pick Now: the connecting sheet, the request at the stand-in, then the driver accepts.
         main.binding.sheetSelectCabType.pickNowBt.performClick()
         run.until { main.binding.connectingDriver2.dropOffTv.text.isNotEmpty() && StandIn.state().getJSONObject("trips").length() == 1 }
-        assertEquals("Gate 2", StandIn.state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }.getString("usercomment"))
+        assertEquals("Gate 2", StandIn.trip().getString("usercomment"))
         assertEquals(fares.getJSONObject(0).getJSONArray("fare").getJSONObject(0).getString("reachtime"), main.binding.connectingDriver2.dropOffTv.text.toString())
         val trip = JSONObject(StandIn.control("trip/latest/accept")).getJSONObject("trip")
         val driver = StandIn.state().getJSONArray("drivers").let { d -> (0 until d.length()).map { d.getJSONObject(it) }.first { it.getInt("id") == trip.getInt("driverId") } }
@@ -118,7 +118,7 @@ class BookingTest {
         run.until { main.binding.sheetSelectCabType.pickNowBt.text == "Confirm Booking" }
         main.binding.sheetSelectCabType.pickNowBt.performClick()
         run.until { StandIn.state().getJSONObject("trips").length() == 1 }
-        return StandIn.state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }
+        return StandIn.trip()
     }
 
     @Test
@@ -218,7 +218,7 @@ class BookingTest {
         run.backTo(main)
         main.binding.sheetSelectCabType.pickNowBt.performClick()
         run.until { StandIn.state().getJSONObject("trips").length() == 1 }
-        val trip = StandIn.state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }
+        val trip = StandIn.trip()
         assertEquals(1, trip.getInt("corporateId"))
         assertTrue(trip.getInt("purpose") > 0)
     }
@@ -280,7 +280,7 @@ class BookingTest {
         ShadowDialog.getLatestDialog().cancel()
         main.binding.sheetSelectCabType.pickNowBt.performClick()
         run.until { StandIn.state().getJSONObject("trips").length() == 1 }
-        val rider = StandIn.state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }.getJSONObject("rider")
+        val rider = StandIn.trip().getJSONObject("rider")
         assertEquals("Asha Rao +919845012345", rider.getString("name") + " " + rider.getString("number"))
     }
 }

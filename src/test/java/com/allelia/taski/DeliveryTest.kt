@@ -132,9 +132,7 @@ class DeliveryTest {
 
     @Test
     fun paidOrderIsTrackedToDelivered() {
-        val paid = Class.forName("com.razorpay.Checkout").getDeclaredField("answerPaid").apply { isAccessible = true }
-        paid.setBoolean(null, true)
-        try {
+        AppRun.paid {
             val form = estimated()
             book(form)
             form.until(follow = false) { shows("Your order successfully placed") }
@@ -151,8 +149,6 @@ class DeliveryTest {
             StandIn.control("delivery/latest/delivered")
             form.until { activity is HistoryDetails }
             assertEquals(order().getLong("id"), form.activity!!.intent.getLongExtra("tripId", 0))
-        } finally {
-            paid.setBoolean(null, false)
         }
     }
 

@@ -208,7 +208,7 @@ class HistoryTest {
         run.chooseTime()
         run.view<View>(R.id.pickNowBt).performClick()
         run.until(follow = false) { shows("Your ride is scheduled") }
-        val trip = StandIn.state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }
+        val trip = StandIn.trip()
         assertEquals(2, trip.getInt("status"))
         val list = history()
         list.until(follow = false) { rows<UpcomingHistoryFragment>()?.row(0) != null && shows("Scheduled") }

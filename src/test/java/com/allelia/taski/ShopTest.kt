@@ -75,6 +75,15 @@ class ShopTest {
         return shop
     }
 
+    /** The shop list's search with [text] typed. */
+    private fun searched(text: String): AppRun {
+        val shop = openRestaurants()
+        shop.view<View>(R.id.searchIv).performClick()
+        shop.until(60) { activity is ActivityShopSearch }
+        shop.view<EditText>(R.id.searchEt).setText(text)
+        return shop
+    }
+
     /** Puts a product into the signed-in user's cart as the app's add call does (another device). */
     private fun inCart(shop: Int, product: Int) =
         StandIn.api("login/android/shop/v1/cart", "{\"shopcategory\":31,\"shop\":$shop,\"product\":$product,\"addons\":[]}", token)
@@ -90,6 +99,18 @@ class ShopTest {
         shop.tap("1 item")
         shop.until(60) { activity is ShopCartSummaryActivity && seen("Plain Dosa") }
         return shop
+    }
+
+    /** The cart summary with a saved address (Work, Whitefield) chosen: Pay now shows. */
+    private fun addressChosen(): AppRun {
+        val shop = openSummary {
+            StandIn.api("login/android/user/v1/wheretogo/savedaddress/insert",
+                "{\"address\":\"Whitefield, Bengaluru\",\"location\":{\"latitude\":12.9698,\"longitude\":77.75},\"type\":2,\"name\":\"Work\",\"doorno\":\"4\",\"landmark\":\"\",\"description\":\"\"}", token)
+        }
+        shop.view<View>(R.id.selectAddressBt).performClick()
+        shop.until { seen("Whitefield, Bengaluru") }
+        shop.tap("Whitefield, Bengaluru")
+        return shop.until { shop.view<View>(R.id.payNowCl).isShown }
     }
 
     private fun cart() = StandIn.state().getJSONObject("users").let { it.getJSONObject(it.keys().next()) }.optJSONObject("cart")
@@ -174,10 +195,7 @@ class ShopTest {
 
     @Test
     fun searchFindsShopWithItsProducts() {
-        val shop = openRestaurants()
-        shop.view<View>(R.id.searchIv).performClick()
-        shop.until(60) { activity is ActivityShopSearch }
-        shop.view<EditText>(R.id.searchEt).setText("dosa")
+        val shop = searched("dosa")
         shop.until(60) { seen("Masala Dosa") }
         shop.tap("Dosa Corner")
         shop.until(60) { activity is ShopShopItemActivity && seen("Plain Dosa") }
@@ -186,10 +204,7 @@ class ShopTest {
 
     @Test
     fun shopFoundByItsNameOpensWithItsMenu() {
-        val shop = openRestaurants()
-        shop.view<View>(R.id.searchIv).performClick()
-        shop.until(60) { activity is ActivityShopSearch }
-        shop.view<EditText>(R.id.searchEt).setText("corner")
+        val shop = searched("corner")
         shop.until(60) { seen("Dosa Corner") }
         shop.tap("Dosa Corner")
         shop.until(60) { activity is ShopShopItemActivity && seen("Masala Dosa") && seen("Filter Coffee") }
@@ -197,10 +212,7 @@ class ShopTest {
 
     @Test
     fun searchWithoutResultSaysSo() {
-        val shop = openRestaurants()
-        shop.view<View>(R.id.searchIv).performClick()
-        shop.until(60) { activity is ActivityShopSearch }
-        shop.view<EditText>(R.id.searchEt).setText("sushi")
+        val shop = searched("sushi")
         shop.until(60) { seen("No result for sushi. Please try something else") }
     }
 
@@ -268,30 +280,21 @@ class ShopTest {
         shop.until(60) { shop.view<View>(R.id.payNowCl).isShown }
         shop.view<View>(R.id.payNowCl).performClick()
         shop.until(60) { seen("Payment failed, please retry") }
-        val order = StandIn.state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }
+        val order = StandIn.trip()
         assertEquals(false, order.getBoolean("paid"))
         assertTrue(order.getJSONArray("points").getJSONObject(0).getString("address").startsWith("Indiranagar"))
     }
 
     @Test
     fun paidOrderIsTrackedFromTheSummaryAndFromTrips() {
-        val paid = Class.forName("com.razorpay.Checkout").getDeclaredField("answerPaid").apply { isAccessible = true }
-        paid.setBoolean(null, true)
-        try {
-            val shop = openSummary {
-                StandIn.api("login/android/user/v1/wheretogo/savedaddress/insert",
-                    "{\"address\":\"Whitefield, Bengaluru\",\"location\":{\"latitude\":12.9698,\"longitude\":77.75},\"type\":2,\"name\":\"Work\",\"doorno\":\"4\",\"landmark\":\"\",\"description\":\"\"}", token)
-            }
-            shop.view<View>(R.id.selectAddressBt).performClick()
-            shop.until { seen("Whitefield, Bengaluru") }
-            shop.tap("Whitefield, Bengaluru")
-            shop.until { shop.view<View>(R.id.payNowCl).isShown }
+        AppRun.paid {
+            val shop = addressChosen()
             // The host shows the screen's window, as a phone does (Robolectric leaves it hidden), so
             // the payment result's animation plays to its end.
             ReflectionHelpers.callInstanceMethod<Any>(shop.activity!!.window.decorView.parent, "dispatchAppVisibility", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
             shop.view<View>(R.id.payNowCl).performClick()
             shop.until(60) { activity is DeliveryOrderTrackActivity && seen("Order placed") }
-            val order = StandIn.state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }
+            val order = StandIn.trip()
             assertEquals(order.getLong("id"), shop.activity!!.intent.getLongExtra("tripId", 0))
             StandIn.control("delivery/${order.getLong("id")}/accept")
             shop.until { seen("Partner assigned") }
@@ -301,8 +304,6 @@ class ShopTest {
             shop.until { seen("Track order") }
             shop.tap("Track order")
             shop.until { activity is DeliveryOrderTrackActivity && seen("Partner assigned") }
-        } finally {
-            paid.setBoolean(null, false)
         }
     }
 
@@ -323,14 +324,7 @@ class ShopTest {
 
     @Test
     fun cartEmptiedElsewhereRefusesOrderAndClosesSummary() {
-        val shop = openSummary {
-            StandIn.api("login/android/user/v1/wheretogo/savedaddress/insert",
-                "{\"address\":\"Whitefield, Bengaluru\",\"location\":{\"latitude\":12.9698,\"longitude\":77.75},\"type\":2,\"name\":\"Work\",\"doorno\":\"4\",\"landmark\":\"\",\"description\":\"\"}", token)
-        }
-        shop.view<View>(R.id.selectAddressBt).performClick()
-        shop.until { seen("Whitefield, Bengaluru") }
-        shop.tap("Whitefield, Bengaluru")
-        shop.until { shop.view<View>(R.id.payNowCl).isShown }
+        val shop = addressChosen()
         StandIn.api("login/android/shop/v1/cart/clear/shop", "{}", token)
         shop.view<View>(R.id.payNowCl).performClick()
         shop.until(60) { seen("Your cart is empty") }

@@ -53,6 +53,9 @@ object StandIn {
     /** What the stand-in holds now. */
     fun state(): JSONObject = JSONObject(control("state", method = "GET"))
 
+    /** The one trip or order the stand-in holds. */
+    fun trip(): JSONObject = state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }
+
     /** Calls the app's API as the app does, with the stored user's token. */
     fun api(path: String, body: String, token: String = ""): JSONObject {
         val connection = URL(url + path).openConnection() as HttpURLConnection
