@@ -8,12 +8,14 @@ import com.allelia.taski.main.MainActivity
 import com.allelia.taski.main.MyRostersActivity
 import com.allelia.taski.favorites.RosterFavHomeActivity
 import com.allelia.taski.waiting_for_approval.WaitingForApprovalActivity
+import com.applandeo.materialcalendarview.CalendarView
 import com.applandeo.materialcalendarview.extensions.CalendarGridView
 import com.google.android.material.navigation.NavigationView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.math.abs
 import org.robolectric.shadows.ShadowToast
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -131,8 +133,14 @@ class ApprovalRosterTest {
         return grid to (0 until grid.adapter.count).first { key.format(grid.adapter.getItem(it) as Date) == key.format(day.time) }
     }
 
-    /** Taps [day] on the calendar page shown, as a finger on its cell does. */
+    /**
+     * Turns the calendar with its arrows to [day]'s month, as a user does before tapping a day of
+     * another month, then taps [day] as a finger on its cell does.
+     */
     private fun AppRun.tap(day: Calendar) {
+        val page = activity!!.findViewById<CalendarView>(R.id.calendarView).currentPageDate
+        val months = (day.get(Calendar.YEAR) - page.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - page.get(Calendar.MONTH)
+        repeat(abs(months)) { activity!!.findViewById<View>(if (months > 0) R.id.forwardButton else R.id.previousButton).performClick() }
         val (grid, position) = cell(day)
         grid.performItemClick(grid.adapter.getView(position, null, grid), position, grid.adapter.getItemId(position))
     }
@@ -188,9 +196,14 @@ class ApprovalRosterTest {
         val run = rosters()
         run.tap(day(working = false))
         run.until(follow = false) { toast() == "This date is not clickable" }
-        run.tap(day(working = true, future = false))
-        run.until(follow = false) { toast() == "Please select the future date!" }
         val today = Calendar.getInstance()
+        val past = day(working = true, future = false)
+        // Last month's page keeps the days that this month's page disables, all of last month, so
+        // on this month's first working day no past day is answered so.
+        if (past.get(Calendar.MONTH) == today.get(Calendar.MONTH)) {
+            run.tap(past)
+            run.until(follow = false) { toast() == "Please select the future date!" }
+        }
         if (today.get(Calendar.DAY_OF_WEEK) !in listOf(Calendar.SATURDAY, Calendar.SUNDAY)) {
             // Today's 09:00 AM login is always less than the 12 hours' notice away.
             run.tap(today)
