@@ -182,7 +182,7 @@ class ApprovalRosterTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnToday).performClick()
         run.until(follow = false) { toast()?.startsWith("Your Rosters time has been updated successfully") == true }
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.time)
-        val roster = StandIn.state().getJSONObject("users").let { u -> u.getJSONObject(u.keys().next()) }.getJSONObject("roster").getJSONObject(date)
+        val roster = StandIn.user().getJSONObject("roster").getJSONObject(date)
         assertEquals(true, roster.getBoolean("login"))
         assertEquals(false, roster.getBoolean("logout"))
         run.until(follow = false) { dot(day) == R.drawable.ic_circle_blue }
@@ -241,7 +241,7 @@ class ApprovalRosterTest {
         run.activity!!.findViewById<View>(R.id.setLocationLyt).performClick()
         assertEquals(RosterFavHomeActivity::class.java.name, shadowOf(run.activity!!).nextStartedActivityForResult.intent.component!!.className)
 
-        val token = StandIn.state().getJSONObject("users").let { u -> u.getJSONObject(u.keys().next()) }.getString("token")
+        val token = StandIn.user().getString("token")
         StandIn.api("login/android/user/v1/wheretogo/ets/home/insert", """{"address":"Koramangala, Bengaluru","location":{"lat":12.9352,"lng":77.6245}}""", token)
         run = rosters()
         run.activity!!.findViewById<View>(R.id.setLocationLyt).performClick()

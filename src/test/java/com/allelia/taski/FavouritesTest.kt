@@ -68,8 +68,6 @@ class FavouritesTest {
         map.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 160f, 140f, 0))
     }
 
-    private fun user() = StandIn.state().getJSONObject("users").let { it.getJSONObject(it.keys().next()) }
-
     /** The favourites screen as the drawer opens it; the row's add screen as the row opens it. */
     private fun favourites() = AppRun().start(Intent(app, FavouriteActivity::class.java))
 
@@ -101,11 +99,11 @@ class FavouritesTest {
         other.until(follow = false) { activity!!.isFinishing }
 
         val list = favourites().until(follow = false) { shows("Indiranagar") && shows("Gym") && shows("Whitefield") }
-        assertEquals(user().getJSONObject("work").getString("address"), list.view<android.widget.TextView>(R.id.workAddressTv).text.toString())
+        assertEquals(StandIn.user().getJSONObject("work").getString("address"), list.view<android.widget.TextView>(R.id.workAddressTv).text.toString())
         list.view<RecyclerView>(R.id.favouriteRv).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deleteIB).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         list.until(follow = false) { !shows("Gym") }
-        assertEquals(0, user().getJSONArray("favourites").length())
+        assertEquals(0, StandIn.user().getJSONArray("favourites").length())
 
         // The main screen's where-to-go takes the saved home as the destination.
         val again = AppRun().start(Intent(app, MainActivity::class.java))
@@ -127,8 +125,8 @@ class FavouritesTest {
         roster.view<View>(R.id.updateBt).performClick()
         roster.until(follow = false) { shows("Bengaluru") }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_btn).performClick()
-        roster.until(follow = false) { !user().isNull("etsHome") }
-        assertTrue(user().getJSONObject("etsHome").getString("address").contains("Bengaluru"))
+        roster.until(follow = false) { !StandIn.user().isNull("etsHome") }
+        assertTrue(StandIn.user().getJSONObject("etsHome").getString("address").contains("Bengaluru"))
     }
 
     @Test
@@ -140,6 +138,6 @@ class FavouritesTest {
         val other = AppRun().start(Intent(app, FavouriteAddActivity::class.java).putExtra("favourite_type", -1))
         other.view<View>(R.id.addFavouriteBt).performClick()
         other.until(follow = false) { shows("Please enter name of favourite location") }
-        assertTrue(user().isNull("home") && user().getJSONArray("favourites").length() == 0)
+        assertTrue(StandIn.user().isNull("home") && StandIn.user().getJSONArray("favourites").length() == 0)
     }
 }

@@ -75,7 +75,7 @@ class LoginTest {
         run.click("registerB")
         run.until(30) { activity is MainActivity }
         assertEquals("Ravi Teja", Prefs(app).user!!.name)
-        val user = StandIn.state().getJSONObject("users").let { it.getJSONObject(it.keys().next()) }
+        val user = StandIn.user()
         assertEquals("ravi@example.com", user.getString("email"))
     }
 

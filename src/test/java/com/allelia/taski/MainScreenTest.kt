@@ -163,7 +163,7 @@ class MainScreenTest {
         run.until(follow = false) { shows("Fares change today") }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         run.until(follow = false) { called("login/android/user/v1/status/dialog/view") }
-        val user = StandIn.state().getJSONObject("users").let { it.getJSONObject(it.keys().next()) }
+        val user = StandIn.user()
         assertTrue(user.getJSONArray("dialogs").getJSONObject(0).getBoolean("read"))
     }
 }

@@ -18,7 +18,6 @@ import com.allelia.taski.profile.VerifyOtp
 import com.allelia.taski.utils.Prefs
 import com.google.android.material.navigation.NavigationView
 import `in`.aabhasjindal.otptextview.OtpTextView
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,8 +48,6 @@ class ProfileTest {
     private fun AppRun.click(name: String) = view(name)!!.performClick()
 
     private fun AppRun.otp(code: String) = ((view("otpView") as OtpTextView).getChildAt(0) as EditText).setText(code)
-
-    private fun user(): JSONObject = StandIn.state().getJSONObject("users").let { it.getJSONObject(it.keys().next()) }
 
     /** The app started as far as the main screen, then the drawer header tapped. */
     private fun profile(): AppRun {
@@ -83,7 +80,7 @@ class ProfileTest {
         run.until { activity!!.isFinishing }
         run.start(Intent(app, ProfileActivity::class.java))
             .until { shows("Ravi Kumar") && shows("ravi@example.com") && shows("9123456781") }
-        val user = user()
+        val user = StandIn.user()
         assertEquals("Ravi Kumar", user.getString("name"))
         assertEquals("ravi@example.com", user.getString("email"))
         assertEquals("9123456781", user.getString("mobile"))
@@ -102,7 +99,7 @@ class ProfileTest {
             pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 60f, 0))
         run.click("updateBt")
         run.until { shows("Signature updated") }
-        val url = user().getString("signature")
+        val url = StandIn.user().getString("signature")
         assertEquals(url, Prefs(app).signature)
         assertTrue(StandIn.state().getJSONObject("files").getInt(url.substringAfterLast('/')) > 0)
         assertTrue(run.view("signatureIv")!!.isShown)
@@ -129,7 +126,7 @@ class ProfileTest {
         run.until { shows("Corporate profile updated") }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         run.until { activity!!.isFinishing }
-        val saved = user().getJSONObject("corporateProfile")
+        val saved = StandIn.user().getJSONObject("corporateProfile")
         assertEquals("E42", saved.getString("empcode"))
         assertEquals("9000000001", saved.getString("reportingmanagermobile"))
         assertEquals(2, saved.getInt("department"))
@@ -180,7 +177,7 @@ class ProfileTest {
         run.otp(if (otp == "1111") "2222" else "1111")
         run.click("verifyB")
         run.until { shows("Invalid OTP, please try again") }
-        assertEquals("9123456780", user().getString("mobile"))
+        assertEquals("9123456780", StandIn.user().getString("mobile"))
     }
 
     @Test

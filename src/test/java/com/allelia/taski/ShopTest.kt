@@ -113,7 +113,7 @@ class ShopTest {
         return shop.until { shop.view<View>(R.id.payNowCl).isShown }
     }
 
-    private fun cart() = StandIn.state().getJSONObject("users").let { it.getJSONObject(it.keys().next()) }.optJSONObject("cart")
+    private fun cart() = StandIn.user().optJSONObject("cart")
 
     private fun <T : View> AppRun.view(id: Int): T = activity!!.findViewById(id)
 

@@ -53,6 +53,9 @@ object StandIn {
     /** What the stand-in holds now. */
     fun state(): JSONObject = JSONObject(control("state", method = "GET"))
 
+    /** The one user the stand-in holds. */
+    fun user(): JSONObject = state().getJSONObject("users").let { it.getJSONObject(it.keys().next()) }
+
     /** The one trip or order the stand-in holds. */
     fun trip(): JSONObject = state().getJSONObject("trips").let { it.getJSONObject(it.keys().next()) }
 
