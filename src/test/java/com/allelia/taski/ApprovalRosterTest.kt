@@ -198,8 +198,8 @@ class ApprovalRosterTest {
         run.until(follow = false) { toast() == "This date is not clickable" }
         val today = Calendar.getInstance()
         val past = day(working = true, future = false)
-        // Last month's page keeps the days that this month's page disables, all of last month, so
-        // on this month's first working day no past day is answered so.
+        // Turned back to, last month's page keeps the days this month's page disables (all of last
+        // month), so only a past working day of this month gets this answer.
         if (past.get(Calendar.MONTH) == today.get(Calendar.MONTH)) {
             run.tap(past)
             run.until(follow = false) { toast() == "Please select the future date!" }
