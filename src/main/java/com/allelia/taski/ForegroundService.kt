@@ -122,6 +122,9 @@ class ForegroundService : Service() {
         removeLocationUpdates()
         // Cleared after removal, so a later requestLocationUpdates call registers nothing.
         mLocationCallback = null
+        if (wakeLock?.isHeld == true) {
+            wakeLock?.release()
+        }
         super.onDestroy()
     }
 
