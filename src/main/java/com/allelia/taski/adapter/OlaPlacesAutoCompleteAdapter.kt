@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.text.style.CharacterStyle
 import android.text.style.StyleSpan
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -171,16 +172,18 @@ class OlaPlacesAutoCompleteAdapter(
                                 listener.onClick(Address(flag,item.description.toString(), response
                                         .place.latLng!!,item.primaryText,item.secondaryText))
                                 mResultList = ArrayList()
+                                notifyDataSetChanged()
             }).addOnFailureListener(
                     OnFailureListener {
-                        getAddress(item)
+                        Log.e("OlaPlacesAutoComplete", "fetchPlace failed", it)
                     })
 
         }
 
         fun bind(placeAutocomplete: PlaceAutocomplete) {
-            adapterPlaceAdapterBinding!!.primaryText.text = mResultList[adapterPosition].primaryText
-            adapterPlaceAdapterBinding!!.secondaryText.text = mResultList[adapterPosition].secondaryText
+            val binding = AdapterPlaceAdapterBinding.bind(itemView)
+            binding.primaryText.text = placeAutocomplete.primaryText
+            binding.secondaryText.text = placeAutocomplete.secondaryText
         }
 
     }
