@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.text.style.CharacterStyle
 import android.text.style.StyleSpan
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -180,8 +181,8 @@ import com.allelia.taski.databinding.AdapterPlaceAdapterBinding
         }
 
         fun bind(placeAutocomplete: PlaceAutocomplete) {
-            adapterPlaceAdapterBinding!!.primaryText.text = mResultList[adapterPosition].primaryText
-            adapterPlaceAdapterBinding!!.secondaryText.text = mResultList[adapterPosition].secondaryText
+            AdapterPlaceAdapterBinding.bind(itemView).primaryText.text = placeAutocomplete.primaryText
+            AdapterPlaceAdapterBinding.bind(itemView).secondaryText.text = placeAutocomplete.secondaryText
         }
 
         private fun getAddress(item: PlaceAutocomplete) {
@@ -199,8 +200,8 @@ import com.allelia.taski.databinding.AdapterPlaceAdapterBinding
 
             }.addOnFailureListener {
 
-                // Retry the lookup on failure
-                getAddress(item)
+                // Log the failed lookup; the user can tap the row again
+                Log.w("PlacesAutoComplete", "fetchPlace failed", it)
 
             }
         }
