@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.style.CharacterStyle;
 import android.text.style.StyleSpan;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,19 +74,23 @@ public class PlacesAutoCompleteAdapter2 extends RecyclerView.Adapter<PlacesAutoC
                 // A null constraint returns empty results with count 0 and leaves mResultList
                 // unchanged.
                 if (constraint != null) {
-                    // mResultList now points at the list returned here, which the success callback
-                    // fills later. So count holds only what has arrived by this point, usually
-                    // nothing.
-                    mResultList = getAutocomplete(constraint);
-                    results.values = mResultList;
-                    results.count = mResultList.size();
+                    // publishResults points mResultList at the list returned here, which the
+                    // success callback fills later. So count holds only what has arrived by this
+                    // point, usually nothing.
+                    ArrayList<PlaceAutocomplete> list = getAutocomplete(constraint);
+                    results.values = list;
+                    results.count = list.size();
                 }
                 return results;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence constraint, FilterResults results) {
-
+                if (results.values != null) {
+                    mResultList = (ArrayList<PlaceAutocomplete>) results.values;
+                    notifyDataSetChanged();
+                }
             }
         };
     }
@@ -141,15 +146,15 @@ public class PlacesAutoCompleteAdapter2 extends RecyclerView.Adapter<PlacesAutoC
     }
 
     /**
-     * Fetches the address and coordinates of a chosen prediction under the same session token. If
-     * the fetch fails, it calls itself again with the same item.
+     * Fetches the address and coordinates of a chosen prediction under the same session token. A
+     * failed fetch is logged; the user can tap the row again.
      */
     private void getAddress(PlaceAutocomplete item) {
         final List<Place.Field> placeFields = Arrays.asList(Place.Field.ADDRESS, Place.Field.LAT_LNG);
         final FetchPlaceRequest fetchAddressRequest = FetchPlaceRequest.builder(String.valueOf(item.placeId), placeFields).setSessionToken(token).build();
         placesClient.fetchPlace(fetchAddressRequest).addOnSuccessListener((response) -> {
             response.getPlace();
-        }).addOnFailureListener((exception) -> getAddress(item));
+        }).addOnFailureListener((exception) -> Log.w("PlacesAutoComplete", "fetchPlace failed", exception));
     }
 
     static class PredictionHolder extends RecyclerView.ViewHolder {
