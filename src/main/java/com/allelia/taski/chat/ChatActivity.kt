@@ -29,6 +29,7 @@ import io.socket.client.Socket
 import java.net.URI
 import java.net.URLEncoder
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -214,9 +215,9 @@ class ChatActivity : BaseActivity() {
                 savedMessages.add(msg)
                 Prefs(context).oldChat = savedMessages
                 if (mAdapter == null) {
-                    // With no adapter yet, the list is built from the queue alone, in reverse
-                    // order.
-                    history = savedMessages.reversed().toMutableList()
+                    // With no adapter yet, the list is built from the queue alone, oldest
+                    // first.
+                    history = savedMessages.toMutableList()
                     setAdapter()
                 } else {
                     mAdapter?.addNewMessage(msg)
@@ -300,7 +301,7 @@ class ChatActivity : BaseActivity() {
                 emitTypingStart()
                 // Each edit starts a 2-second timer. Only the timer whose text is still the latest
                 // emits the end event, so typing stops being reported 2 s after the last change.
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     delay(2000)  //debounce timeOut
                     if (searchText != searchFor) return@launch
                     emitTypingEnd()
