@@ -48,8 +48,8 @@ abstract class NetworkResource<T : Any> protected constructor(private val utils:
 
             override fun onFailure(call: Call<T?>, t: Throwable) {
                 LogUtils.e(t.message)
-                // Retries the same request after a failure
-                call.clone().enqueue(this)
+                // Reports the failure so observers leave the loading state
+                asLiveData.value = Resource.error("An error occurred while trying to connect. Please try again later.")
             }
         })
     }
