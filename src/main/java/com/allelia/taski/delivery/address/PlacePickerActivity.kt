@@ -200,6 +200,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
+                if (!this@PlacePickerActivity::mAutoCompleteAdapter.isInitialized) return
                 // Only text in a focused field queries Places. A programmatic setText on an
                 // unfocused field just empties the list.
                 if(deliverySheetPickAddressBinding.searchEt.hasFocus())
@@ -221,11 +222,11 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
         deliverySheetPickAddressBinding.closeIv.setOnClickListener {
             // If nothing was chosen yet, the camera centre is geocoded so that stage 2 still has
             // an address to confirm.
-            if (pickDropLocation.location == null) getAddress(mMap!!.cameraPosition.target)
+            if (pickDropLocation.location == null) mMap?.let { getAddress(it.cameraPosition.target) }
             setVisibility(2)
         }
         deliverySheetPickAddressBinding.currentLocationCl.setOnClickListener {
-            if (pickDropLocation.location ==null)getAddress(mMap!!.cameraPosition.target)
+            if (pickDropLocation.location ==null) mMap?.let { getAddress(it.cameraPosition.target) }
             mMap?.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     lastLocation,
@@ -235,11 +236,11 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
             setVisibility(2)
         }
         binding.dimView.setOnClickListener {
-            if (pickDropLocation.location ==null) getAddress(mMap!!.cameraPosition.target)
+            if (pickDropLocation.location ==null) mMap?.let { getAddress(it.cameraPosition.target) }
             setVisibility(2)
         }
         binding.myLocationIb.setOnClickListener {
-            mMap!!.animateCamera(
+            mMap?.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     lastLocation,
                     18.0f
@@ -663,8 +664,9 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
                     }
                 } catch (e: java.lang.Exception) {
                     // Geocoder failures, such as an IOException with no network or backend, are
-                    // only logged. The sheet keeps its previous text and no fallback is tried.
+                    // logged and fall back to the server reverse geocode.
                     e.printStackTrace()
+                    geocoderviewModel.getReversGeocode(ReversGeocodeReq(LatLng(location.latitude,location.longitude)))
                 }
             }
         }

@@ -171,7 +171,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
             setVisibility(2)
         }
         binding.myLocationIb.setOnClickListener {
-            mMap!!.animateCamera(
+            mMap?.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     lastLocation, 18f
                 )
@@ -428,7 +428,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
             // Unlike a search result, this does not reset isReady. The idle event after this move
             // reverse-geocodes the new centre.
             override fun onClickRecent(address: SavedRecentLocation) {
-                mMap!!.animateCamera(
+                mMap?.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         address.location, 17f
                     )
