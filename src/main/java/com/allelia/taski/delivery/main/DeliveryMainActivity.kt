@@ -440,10 +440,10 @@ class DeliveryMainActivity : BaseActivity(), PaymentResultListener {
             }
         }
         binding.fareInfoIv.setOnClickListener {
-            sheetFareInfo(estimate.farestructure)
+            if (::estimate.isInitialized) sheetFareInfo(estimate.farestructure)
         }
         binding.basicFareInfo.setOnClickListener {
-            sheetFareInfo(estimate.farestructure)
+            if (::estimate.isInitialized) sheetFareInfo(estimate.farestructure)
         }
         binding.timePickerBt.setOnClickListener {
             showDatePicker()
@@ -539,7 +539,7 @@ class DeliveryMainActivity : BaseActivity(), PaymentResultListener {
             val c2 = TimeUtils.millis2String(orderReq.pickupdate!!, "yyyyMMdd").toInt() - c1
 
             val c5 = orderReq.pickupdate!! - c.timeInMillis
-            return if (c2 < 2 && c5 < 60) {
+            return if (c2 < 2 && c5 < 60 * 60 * 1000) {
                 c.add(Calendar.MINUTE, 60)
                 TimeDelayModel(
                     hour = c[Calendar.HOUR_OF_DAY],
