@@ -15,4 +15,4 @@ data class Device(val os: String="1",
                   val versionCode: Int = DeviceUtils.getSDKVersionCode(),
                   val uniqueDeviceId: String = DeviceUtils.getUniqueDeviceId(),
                   val deviceid: String = DeviceUtils.getAndroidID(),
-                  val name: String = Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name)
+                  val name: String = Build.VERSION_CODES::class.java.fields.firstOrNull { it.type == Int::class.javaPrimitiveType && it.getInt(null) == Build.VERSION.SDK_INT }?.name ?: Build.VERSION.SDK_INT.toString())
