@@ -94,9 +94,9 @@ public class OkHttpClientModule {
         val httpLoggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message ->
             Log.e("NETWORK", message)
         })
-        // BODY logs headers and full bodies. Only "key" and "token" are redacted, so "serviceid"
-        // and "version" appear in the log.
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BODY logs headers and full bodies, only when the NETWORK log tag is enabled on the device.
+        // Only "key" and "token" are redacted, so "serviceid" and "version" appear in the log.
+        httpLoggingInterceptor.level = if (Log.isLoggable("NETWORK", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         // keep credentials out of the log
         httpLoggingInterceptor.redactHeader("key")
         httpLoggingInterceptor.redactHeader("token")
