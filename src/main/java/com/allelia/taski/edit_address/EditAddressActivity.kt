@@ -111,7 +111,7 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
                 override fun afterTextChanged(p0: Editable?) {
                     // Only queries while the field has focus, so text set from code does not start
                     // a search.
-                    if (binding.addressEt.hasFocus()) {
+                    if (binding.addressEt.hasFocus() && ::mAutoCompleteAdapter.isInitialized) {
                         mAutoCompleteAdapter.filter.filter(p0.toString())
                     }
                 }
@@ -154,6 +154,16 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
     override fun onResume() {
         super.onResume()
         binding.map.onResume()
+    }
+
+    override fun onPause() {
+        binding.map.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.map.onDestroy()
+        super.onDestroy()
     }
 
     override fun getLayoutResource(): Int {
@@ -264,6 +274,7 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
         )
         // Fits the square into the view with 50 px of padding on each side.
         mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 50))
+        sourceLocation = mMap.cameraPosition.target
 
         // The pick-up point may only be set inside the circle
         googleMap.setOnCameraMoveListener {
