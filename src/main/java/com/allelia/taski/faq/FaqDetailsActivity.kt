@@ -47,7 +47,7 @@ class FaqDetailsActivity : BaseActivity() {
         // The extra is -1 when the opening intent carries none, and that -1 is still sent as the
         // id.
         val faqCategoryId = intent.getIntExtra("faqCategoryId", -1)
-        showDialog(false)
+        showDialog(true)
         viewModel.getFaq(FaqDetailsReq(faqCategoryId))
     }
 
