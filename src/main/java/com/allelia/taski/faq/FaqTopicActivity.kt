@@ -41,7 +41,7 @@ class FaqTopicActivity : BaseActivity() {
     }
 
     private fun readFile() {
-        showDialog(false)
+        showDialog(true)
         viewModel.getFaqCategory()
 
     }
