@@ -76,6 +76,36 @@ class FavouriteAddActivity : BaseActivityMain(), OnMapReadyCallback {
         observers()
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.map.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.map.onResume()
+    }
+
+    override fun onPause() {
+        binding.map.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.map.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        binding.map.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        binding.map.onLowMemory()
+    }
+
     /**
      * Each observer hides the progress dialog on success or error. The screen closes only when
      * responsestatus is 200; otherwise it stays open.
@@ -146,7 +176,8 @@ class FavouriteAddActivity : BaseActivityMain(), OnMapReadyCallback {
             LatLng(location.latitude, location.longitude),
             LatLng(location.latitude, location.longitude)
         )
-        mAutoCompleteAdapter.setBounds(bounds)
+        if (::mAutoCompleteAdapter.isInitialized)
+            mAutoCompleteAdapter.setBounds(bounds)
         if (mMap != null && !isLocationUpdated) {
             isLocationUpdated = true
             mMap!!.animateCamera(
@@ -214,7 +245,7 @@ class FavouriteAddActivity : BaseActivityMain(), OnMapReadyCallback {
             override fun afterTextChanged(editable: Editable?) {
                 // Only typing by the user triggers a query. setText from camera moves runs while
                 // the field is unfocused, so no autocomplete requests are made.
-                if (binding.favouriteLocationTv.hasFocus())
+                if (binding.favouriteLocationTv.hasFocus() && ::mAutoCompleteAdapter.isInitialized)
                     mAutoCompleteAdapter.filter.filter(editable.toString())
             }
         })
@@ -242,16 +273,16 @@ class FavouriteAddActivity : BaseActivityMain(), OnMapReadyCallback {
                         lastLocation!!)
                 // Each new focus starts a fresh autocomplete session.
                 val sessionToken = AutocompleteSessionToken.newInstance()
-                mAutoCompleteAdapter.setToken(sessionToken, 1, bounds)
+                if (::mAutoCompleteAdapter.isInitialized)
+                    mAutoCompleteAdapter.setToken(sessionToken, 1, bounds)
                 behaviorFavourite.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }
 
     private fun getFavoriteAdd() {
-        // Only 1, 2 and -1 are handled; other values take no action. Home and Work require a
-        // selected location. The named favourite requires only a name, and its address and
-        // location are passed through as they are, even when null.
+        // Only 1, 2 and -1 are handled; other values take no action. Each requires a selected
+        // location, and the named favourite also a name.
         when(type) {
             1 -> {
                 if (favouritesReq.location == null)
@@ -271,7 +302,9 @@ class FavouriteAddActivity : BaseActivityMain(), OnMapReadyCallback {
             }
             -1 ->  {
                 if (binding.favouriteNameTv.text.toString().isEmpty())
-                    showAlerterError("Work Location", "Please enter name of favourite location")
+                    showAlerterError("Favourite Location", "Please enter name of favourite location")
+                else if (favouritesReq.location == null)
+                    showAlerterError("Favourite Location", "Please select location")
                 else {
                     showDialog(true)
                     viewModel.addOtherFavourite(FavouriteAddOthersReq(binding.favouriteNameTv.text.toString(), favouritesReq.address, favouritesReq.location))
