@@ -53,22 +53,29 @@ object LocationHelper {
 
         val url = URL(urlString)
         val connection = url.openConnection() as HttpURLConnection
-        connection.requestMethod = "GET"
+        try {
+            connection.requestMethod = "GET"
 
-        val responseCode = connection.responseCode
-        // Only HTTP 200 is read; any other code throws and reaches the catch in isInsideBuilding.
-        if (responseCode == 200) {
-            val reader = BufferedReader(InputStreamReader(connection.inputStream))
-            val response = StringBuilder()
-            while (true) {
-                // readLine drops line breaks, which does not change the parsed JSON.
-                val line = reader.readLine() ?: break
-                response.append(line)
+            val responseCode = connection.responseCode
+            // Only HTTP 200 is read; any other code throws and reaches the catch in isInsideBuilding.
+            if (responseCode == 200) {
+                val reader = BufferedReader(InputStreamReader(connection.inputStream))
+                val response = StringBuilder()
+                try {
+                    while (true) {
+                        // readLine drops line breaks, which does not change the parsed JSON.
+                        val line = reader.readLine() ?: break
+                        response.append(line)
+                    }
+                } finally {
+                    reader.close()
+                }
+                return JSONObject(response.toString())
+            } else {
+                throw Exception("Error response code: $responseCode")
             }
-            reader.close()
-            return JSONObject(response.toString())
-        } else {
-            throw Exception("Error response code: $responseCode")
+        } finally {
+            connection.disconnect()
         }
     }
 
