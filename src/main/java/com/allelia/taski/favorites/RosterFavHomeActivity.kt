@@ -133,6 +133,7 @@ class RosterFavHomeActivity : BaseActivityMain(), OnMapReadyCallback {
         // Runs on the IO dispatcher in GlobalScope, so it is not tied to the activity's lifetime.
         // The outcome is only logged; nothing is returned to the caller.
         GlobalScope.launch(Dispatchers.IO) {
+            var connection: HttpURLConnection? = null
             try {
                 // Construct the URL string
                 val urlString =
@@ -140,7 +141,7 @@ class RosterFavHomeActivity : BaseActivityMain(), OnMapReadyCallback {
 
                 // Perform the network operation
                 val url = URL(urlString)
-                val connection = url.openConnection() as HttpURLConnection
+                connection = url.openConnection() as HttpURLConnection
                 connection.requestMethod = "GET"
 
                 val responseCode = connection.responseCode
@@ -149,11 +150,12 @@ class RosterFavHomeActivity : BaseActivityMain(), OnMapReadyCallback {
                     val inputStream = connection.inputStream
                     val bufferedReader = BufferedReader(InputStreamReader(inputStream))
                     val response = StringBuilder()
-                    var line: String?
-                    while (bufferedReader.readLine().also { line = it } != null) {
-                        response.append(line)
+                    bufferedReader.use {
+                        var line: String?
+                        while (bufferedReader.readLine().also { line = it } != null) {
+                            response.append(line)
+                        }
                     }
-                    bufferedReader.close()
 
                     // Parse the response to check if there's a route
                     val jsonResponse = JSONObject(response.toString())
@@ -169,6 +171,8 @@ class RosterFavHomeActivity : BaseActivityMain(), OnMapReadyCallback {
 
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                connection?.disconnect()
             }
         }
     }
@@ -181,6 +185,26 @@ class RosterFavHomeActivity : BaseActivityMain(), OnMapReadyCallback {
         // are attached afresh.
         binding.map.getMapAsync(this)
         binding.map.onResume()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.map.onStart()
+    }
+
+    override fun onPause() {
+        binding.map.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.map.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        binding.map.onDestroy()
+        super.onDestroy()
     }
 
 
@@ -239,7 +263,8 @@ class RosterFavHomeActivity : BaseActivityMain(), OnMapReadyCallback {
             LatLng(location.latitude, location.longitude),
             LatLng(location.latitude, location.longitude)
         )
-        mAutoCompleteAdapter.setBounds(bounds)
+        if (this::mAutoCompleteAdapter.isInitialized)
+            mAutoCompleteAdapter.setBounds(bounds)
 
         // Fixes can arrive before onMapReady. The flag is set only once the map exists, so the
         // first fix after the map is ready still moves the camera, and later fixes only update the
@@ -260,11 +285,16 @@ class RosterFavHomeActivity : BaseActivityMain(), OnMapReadyCallback {
         behaviorFavourite.state = BottomSheetBehavior.STATE_EXPANDED
         viewModel = ViewModelProviders.of(this, viewModelFactory)[ViewModel::class.java]
         binding.updateBt.setOnClickListener {
-            // location is assigned only by the camera-idle listener in onMapReady, so this needs
-            // the map to have settled once. If geocoding finds nothing, addressData and
-            // favouritesReq keep their earlier values and the dialog shows the previous address.
+            // location is assigned only by the camera-idle listener in onMapReady, so this does
+            // nothing until the map has settled once. If geocoding finds nothing, an error is
+            // shown instead of the dialog.
+            if (!this::location.isInitialized) return@setOnClickListener
+            addressData = ""
             getAddressFromLocation(location)
-            ShowAlertDialog(addressData)
+            if (addressData.isEmpty())
+                showAlerterError("Location", "Unable to find address for this location")
+            else
+                ShowAlertDialog(addressData)
         }
     }
 
@@ -379,7 +409,7 @@ class RosterFavHomeActivity : BaseActivityMain(), OnMapReadyCallback {
             override fun afterTextChanged(s: Editable?) {
                 // Searching only while focused keeps text written while the field is unfocused,
                 // such as the collapsed-sheet coordinates, from starting an autocomplete query.
-                if (binding.favouriteLocationTv.hasFocus()) {
+                if (binding.favouriteLocationTv.hasFocus() && this@RosterFavHomeActivity::mAutoCompleteAdapter.isInitialized) {
                     mAutoCompleteAdapter.filter.filter(s.toString())
                 }
             }
@@ -405,7 +435,8 @@ class RosterFavHomeActivity : BaseActivityMain(), OnMapReadyCallback {
                 if (getLastLocation() != null)
                     bounds = RectangularBounds.newInstance(getLastLocation()!!, getLastLocation()!!)
                 val token = AutocompleteSessionToken.newInstance()
-                mAutoCompleteAdapter.setToken(token, 1, bounds)
+                if (this::mAutoCompleteAdapter.isInitialized)
+                    mAutoCompleteAdapter.setToken(token, 1, bounds)
                 behaviorFavourite.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
@@ -417,7 +448,9 @@ class RosterFavHomeActivity : BaseActivityMain(), OnMapReadyCallback {
         when (type) {
             -1 -> {
                 if (binding.favouriteNameTv.text.toString().isEmpty()) {
-                    showAlerterError("Work Location", "Please enter name of favourite location")
+                    showAlerterError("Favourite Location", "Please enter name of favourite location")
+                } else if (favouritesReq.location == null) {
+                    showAlerterError("Favourite Location", "Please select location")
                 } else {
                     showDialog(true)
                     val name = binding.favouriteNameTv.text.toString()
@@ -491,8 +524,7 @@ class RosterFavHomeActivity : BaseActivityMain(), OnMapReadyCallback {
 
     private fun placePicker() {
         // The adapter is built only when an API key is stored. With no key, mAutoCompleteAdapter
-        // stays uninitialized, and getLocation or the location field's text watcher would throw on
-        // first use.
+        // stays uninitialized, and getLocation and the location field's listeners skip it.
         if (Prefs(context).apiKey != "") {
             Places.initialize(context, Prefs(context).apiKey)
             val placesClient = Places.createClient(this)
