@@ -90,8 +90,8 @@ class ActivityPayLater : BaseActivity(), PaymentResultListener {
             co.open(activity, JSONObject(Gson().toJson(data.razorpayorder)))
         } catch (e: Exception) {
 
-            // An exception with a null message is swallowed without any alert.
-            e.message?.let { showAlerterError("", it) }
+            // An exception with a null message is shown by its string form.
+            showAlerterError("", e.message ?: e.toString())
         }
     }
 
