@@ -70,7 +70,10 @@ class HistoryAdapterPast(private val trips: ArrayList<TripsItem>, private val li
             itemView.setOnClickListener {
                 // Type 1 marks a whole-row tap. The position is read at tap time, so the id
                 // follows the row's current place in trips.
-                listener.onClick(1, trips[this.adapterPosition].tripid)
+                val position = this.adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onClick(1, trips[position].tripid)
+                }
 
             }
         }
