@@ -61,6 +61,7 @@ class HistoryAdapterUpcoming(
             adapterHistoryUpcomingBinding.cancelStamp.visibility= View.INVISIBLE
             adapterHistoryUpcomingBinding.priceTv.text = trip.total
             adapterHistoryUpcomingBinding.paymentModeTv.text = trip.paymentmethod
+            adapterHistoryUpcomingBinding.addnotesTV.visibility = View.GONE
             trip.remark?.let {
                 // An empty remark hides the notes line. Any other remark shows with a "Notes: "
                 // prefix.
