@@ -67,7 +67,7 @@ class CountryCodeAdapter(
             itemView.setOnClickListener {
                 // Reads from the current (possibly filtered) riders, so the tapped row maps to the
                 // entry shown.
-                listener.onClick(riders[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) listener.onClick(riders[adapterPosition])
             }
         }
 
