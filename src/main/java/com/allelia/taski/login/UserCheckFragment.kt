@@ -85,7 +85,7 @@ class UserCheckFragment : BaseFragment() {
                         // same event id without them.
                         200 -> EventBus.getDefault().post(MessageEvent(2, countryCode, fragmentUserCheckBinding!!.mobileEt.text.toString()))
                         204 -> EventBus.getDefault().post(MessageEvent(2))
-                        else -> showAlerterError("OTP resent", response.data!!.message)
+                        else -> showAlerterError("OTP resent", response.data?.message ?: "")
                     }
                 }
                 StatusCodes.ERROR -> ShowDialog(false)
