@@ -64,10 +64,12 @@ class CabTypeAdapter(
             binding.parentView.setOnClickListener {
                 // The position is read when the click happens, not when the row is bound, so it
                 // indexes the current fare list after changePrice or recycling.
-                if (selectedItem.cab == fare[adapterPosition].id) {
-                    listener.onInfoClick(fare[adapterPosition])
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                if (selectedItem.cab == fare[position].id) {
+                    listener.onInfoClick(fare[position])
                 } else {
-                    listener.onClick(fare[adapterPosition])
+                    listener.onClick(fare[position])
                 }
 
             }
