@@ -56,7 +56,7 @@ class CalendarRouteTimeItemListener(
             val sdf = SimpleDateFormat("HH:mm", Locale.getDefault())
             val currentTimeFormat = sdf.format(calendar.time)
             // Both sides are HH:mm strings, so zero-padded 24-hour text sorts in time order.
-            if (value < currentTimeFormat) {
+            if (activity.isPresentDay && value < currentTimeFormat) {
                 ToastUtils.showLong("Please select a future time!")
 
             } else {
