@@ -3,6 +3,7 @@ package com.allelia.taski.main
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.allelia.taski.R
 
@@ -10,6 +11,8 @@ class CommonTerminalsItemListener(
     private val airportData: NewFareEstimateRes,
     private val activity: MainActivity
 ) : TerminalAdapter.ItemAdapterListener {
+    private var outline: Polyline? = null
+
     override fun onClick(airport: terminals) {
         val latLng = LatLng(airport.location.lat,airport.location.lng)
         val coordinates = airportData.airport?.coordinates
@@ -33,7 +36,10 @@ class CommonTerminalsItemListener(
             }
 
             //set all coordinates to polyline
-            activity.polyline = activity.mMap.addPolyline(activity.polylineOptions)
+            outline?.remove()
+            val added = activity.mMap.addPolyline(activity.polylineOptions)
+            outline = added
+            activity.polyline = added
         }
         // The terminal choice is recorded whether or not an outline was drawn.
         activity.terminalLocation.lat = airport.location.lat
