@@ -31,6 +31,7 @@ class ContactsListActivity : BaseActivity() {
     private lateinit var mAdapter: RidersAdapter
     private val temp = ArrayList<String>()
     private val contacts = ArrayList<Rider>()
+    private var settingsOpened = false
 
     override fun getLayoutResource() = R.layout.activity_contact_list
 
@@ -52,8 +53,7 @@ class ContactsListActivity : BaseActivity() {
         temp.clear()
         contacts.clear()
         filterContacts.clear()
-        // Search stays off until setAdapter runs, because afterTextChanged uses mAdapter, which is
-        // lateinit and would throw before then.
+        // Search stays off until setAdapter runs; afterTextChanged skips mAdapter until then.
         binding.searchEt.isEnabled = false
         checkPermission()
     }
@@ -78,7 +78,7 @@ class ContactsListActivity : BaseActivity() {
                         s.toString()
                     )
                 })
-                mAdapter.notifyDataSetChanged()
+                if (::mAdapter.isInitialized) mAdapter.notifyDataSetChanged()
             }
         })
     }
@@ -94,9 +94,13 @@ class ContactsListActivity : BaseActivity() {
                 override fun onPermissionDenied(response: PermissionDeniedResponse) {
                     // After the user comes back from settings, onResume asks for the permission
                     // again.
-                    if (response.isPermanentlyDenied) {
+                    if (response.isPermanentlyDenied && settingsOpened) {
+                        // Finishing without setResult leaves the caller with RESULT_CANCELED.
+                        finish()
+                    } else if (response.isPermanentlyDenied) {
                         // open device settings when the permission is
                         // denied permanently
+                        settingsOpened = true
                         val i = Intent()
                         i.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                         val area =
