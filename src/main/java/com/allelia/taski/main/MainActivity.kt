@@ -591,6 +591,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
 
     override fun onStart() {
         super.onStart()
+        binding.map.onStart()
         try {
             // onStart can run again while still registered, because unregister happens only in
             // onDestroy. EventBus then throws for a duplicate registration, and the catch swallows
@@ -607,6 +608,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
             EventBus.getDefault().unregister(this)
         } catch (ignored: Exception) {
         }
+        binding.map.onDestroy()
         super.onDestroy()
     }
 
@@ -618,6 +620,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
 
     override fun onStop() {
         super.onStop()
+        binding.map.onStop()
 
 
         // appUpdateManager is lateinit, so the check avoids an access error when it was never
@@ -635,12 +638,16 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
 
         appUpdateManager.unregisterListener(listener)
         mFusedLocationClient.removeLocationUpdates(mlocationCallback)
+        binding.map.onPause()
     }
 
     override fun onResume() {
         super.onResume()
 
         binding.map.onResume()
+        if (::appUpdateManager.isInitialized) {
+            appUpdateManager.registerListener(listener)
+        }
         if (checkPermissions()) mFusedLocationClient.requestLocationUpdates(locationRequest, mlocationCallback, Looper.getMainLooper())
 
         // A socket that is still connecting (from onCreate) is left alone: connecting it again
@@ -1442,7 +1449,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
     }
 
     fun statusCheck(){
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             while (isActive) {
                 // Emits at once, then every 15 s; each call starts another independent loop.
                 getSocket()?.emit("checkStatus",JSONObject().put("status",serverStatus))
@@ -1457,6 +1464,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
     }
 
     private fun intTimer() {
+        myTimer?.cancel()
         myTimer = Timer()
         doThis = object : TimerTask() {
             override fun run() {
@@ -2803,6 +2811,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
                         polylineOptions.add(newLatLng)
                         polylineOptions.color(resources.getColor(R.color.new_yellow))
                     }
+                    if (this@MainActivity::polyline.isInitialized) polyline.remove()
                     polyline = mMap.addPolyline(polylineOptions)
                 }
 
@@ -2899,6 +2908,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
                         polylineOptions.add(newLatLng)
                         polylineOptions.color(resources.getColor(R.color.new_yellow))
                     }
+                    if (this@MainActivity::polyline.isInitialized) polyline.remove()
                     polyline = mMap.addPolyline(polylineOptions)
 
                 }
@@ -3248,6 +3258,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
 
             behaviorSelectService.setPeekHeight(SizeUtils.dp2px(176f + 24f), true)
             behaviorSelectService.state = BottomSheetBehavior.STATE_EXPANDED
+            if (::mMap.isInitialized)
             mMap.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     getLastLocation(),
@@ -3930,12 +3941,12 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
                                         "longitude",
                                         tripReq!!.source!!.location?.longitude as Serializable?
                                     )
-                                    // The default pickup is now plus config.delay, or now plus
-                                    // 120000 ms (2 minutes) before config has loaded. For example,
-                                    // now = 1000000 gives 1120000.
+                                    // The default pickup is now plus config.delay minutes, or now
+                                    // plus 120000 ms (2 minutes) before config has loaded. For
+                                    // example, now = 1000000 gives 1120000.
                                     var futureMillis: Long =
-                                        System.currentTimeMillis() + (if (::config.isInitialized) config.delay
-                                            else 120000)
+                                        System.currentTimeMillis() + (if (::config.isInitialized) config.delay * 60_000L
+                                            else 120000L)
 
                                     // A scheduled pickup time replaces the default.
                                     if (tripReq!!.pickupdate != null) {
