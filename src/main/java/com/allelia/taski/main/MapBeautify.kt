@@ -37,6 +37,7 @@ class MapBeautify(private val context: Context) {
     fun setNearestDrivers(mMap: GoogleMap, nearestTaski: Array<NearestTaski>) {
         // Markers from the previous call are removed before the new set is drawn.
         nearestDrivers.forEach { it.remove() }
+        nearestDrivers.clear()
         for (driver in nearestTaski) {
             val marker = mMap.addMarker(
                 MarkerOptions()
@@ -161,11 +162,12 @@ class MapBeautify(private val context: Context) {
         )?.anchor(0.0f,0.2f)
         val marker = if(markerOptions != null) mMap.addMarker(markerOptions) else null
         startMarker2 = marker
-        marker!!.tag = "s1"
+        marker?.tag = "s1"
     }
 
     fun clearNearestDrivers() {
         nearestDrivers.forEach { it.remove() }
+        nearestDrivers.clear()
     }
 
     fun setPolylineOnTrip(mMap: GoogleMap, polylineEncoded: String?) {
@@ -289,6 +291,8 @@ class MapBeautify(private val context: Context) {
         endMarker?.remove()
         endMarker2?.remove()
         polyline = null
+        startMarker = null
+        startMarker2 = null
         myLocationMarker?.remove()
         myLocationMarker = null
         if (latLng != null) setMyLocation(mMap, latLng)
@@ -321,6 +325,7 @@ class MapBeautify(private val context: Context) {
 
     fun setMyLocation3(){
         myLocationMarker!!.remove()
+        myLocationMarker = null
     }
 
     fun setMyLocation2(mMap: GoogleMap, latLng: LatLng) {
