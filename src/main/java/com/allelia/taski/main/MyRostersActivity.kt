@@ -142,9 +142,10 @@ class MyRostersActivity: BaseActivity() {
         // The range runs from the first day of last month to the last day of next month. On 15
         // March that is 1 February to 30 April.
         val minDate = Calendar.getInstance()
-        minDate.set(Calendar.MONTH, month - 1)
         minDate[Calendar.DAY_OF_MONTH] = 1
+        minDate.set(Calendar.MONTH, month - 1)
         val maxDate = Calendar.getInstance()
+        maxDate[Calendar.DAY_OF_MONTH] = 1
         maxDate[Calendar.MONTH] = month + 1
         maxDate[Calendar.DAY_OF_MONTH] = maxDate.getActualMaximum(Calendar.DAY_OF_MONTH)
         calendarView.setMinimumDate(minDate)
@@ -494,6 +495,7 @@ class MyRostersActivity: BaseActivity() {
                 }
 
                 StatusCodes.ERROR -> {
+                    binding.branchTxt.text = existingBranch?.name
                     showDialog(false)
                 }
             }
@@ -958,8 +960,14 @@ class MyRostersActivity: BaseActivity() {
             "$year-$month1-$day"
         }
         // Takes the roster entry whose date string equals clickedDate exactly, e.g. "2024-04-05".
-        // With duplicates the last entry wins. With no match, the class fields keep the values an
-        // earlier dialog set.
+        // With duplicates the last entry wins. With no match, both switches are off and the times
+        // fall back to the roster's default login and logout.
+        isLogin=false
+        isLogout=false
+        previousLoginTime=loginFromAPI
+        previousLogoutTime=logoutFromAPI
+        loginTimeInNumbers=""
+        logoutTimeInNumbers=""
         for (clicked:LeaveDay in myRosterData) {
             val disabledDays = listOf(clicked.date)
             if (disabledDays.contains(clickedDate)) {
@@ -1438,11 +1446,11 @@ class MyRostersActivity: BaseActivity() {
     /**
      * Only clock times are compared, because both sides parse onto the same epoch date. At 07:10
      * AM with target "09:00 AM" the gap is 110 minutes, which truncates to 1 hour. A target
-     * earlier in the day gives a negative value, and a parse failure returns 0. The pattern has no
-     * Locale, so AM/PM markers follow the device default.
+     * earlier in the day gives a negative value, and a parse failure returns 0. The pattern uses
+     * an English locale, so AM/PM markers are always present.
      */
     fun calculateTimeDifference(currentTime: Date, targetTime: String): Long {
-        val dateFormat = SimpleDateFormat("hh:mm a")
+        val dateFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
 
         try {
             val current = dateFormat.parse(dateFormat.format(currentTime))
