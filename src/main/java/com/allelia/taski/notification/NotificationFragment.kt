@@ -29,6 +29,7 @@ class NotificationFragment : Fragment() {
     private lateinit var mAdapter: NotificationAdapter
 
     private var page = 1
+    private var loading = false
 
 
     @Inject
@@ -68,7 +69,10 @@ class NotificationFragment : Fragment() {
         fragmentNotificationBinding.notificationRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // With the last row shown, the next page that the last answer named (-1: none).
-                if (page != 1 && page != -1 && !recyclerView.canScrollVertically(1)) viewModel.getNotifications(NotificationReq(page))
+                if (!loading && page != 1 && page != -1 && !recyclerView.canScrollVertically(1)) {
+                    loading = true
+                    viewModel.getNotifications(NotificationReq(page))
+                }
             }
         })
 
@@ -93,8 +97,12 @@ class NotificationFragment : Fragment() {
         viewModel.getNotifications.observe(viewLifecycleOwner, { resource ->
             when (resource!!.status) {
                 // An error only closes the progress dialog and leaves the list unchanged.
-                StatusCodes.ERROR -> act.showDialog(false)
+                StatusCodes.ERROR -> {
+                    loading = false
+                    act.showDialog(false)
+                }
                 StatusCodes.SUCCESS -> {
+                    loading = false
                     act.showDialog(false)
                     if (resource.data != null) {
                         // Only responsestatus 200 changes the list; other statuses just close the
