@@ -28,6 +28,7 @@ class OffersFragment : Fragment() {
     private lateinit var offers: ArrayList<OffersItem>
     private lateinit var mAdapter: OffersAdapter
     private var page = 1
+    private var loading = false
 
 
     @Inject
@@ -65,7 +66,11 @@ class OffersFragment : Fragment() {
         fragmentOffersBinding.offersRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // With the last row shown, the next page that the last answer named (-1: none).
-                if (page != 1 && page != -1 && !recyclerView.canScrollVertically(1)) viewModel.getOffers(OffersReq(page))
+                // Only one page request at a time; the answer clears loading.
+                if (!loading && page != 1 && page != -1 && !recyclerView.canScrollVertically(1)) {
+                    loading = true
+                    viewModel.getOffers(OffersReq(page))
+                }
             }
         })
 
@@ -90,8 +95,12 @@ class OffersFragment : Fragment() {
         viewModel.getOffers.observe(viewLifecycleOwner, { resource ->
             when (resource!!.status) {
                 // An error only closes the progress dialog and leaves the list unchanged.
-                StatusCodes.ERROR -> act.showDialog(false)
+                StatusCodes.ERROR -> {
+                    loading = false
+                    act.showDialog(false)
+                }
                 StatusCodes.SUCCESS -> {
+                    loading = false
                     act.showDialog(false)
                     if (resource.data != null) {
                         // Only responsestatus 200 changes the list; other statuses just close the
