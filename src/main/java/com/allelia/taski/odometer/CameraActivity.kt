@@ -445,7 +445,8 @@ class CameraActivity : BaseActivityMain() {
 
     private fun resetGpsStatus() {
         // Starting at 1 means the capture buttons pass their gpsCount > 0 check before any fix
-        // arrives. The fallback text after 8 seconds shows only if gpsCount is 0 at that moment.
+        // arrives. The fallback text after 8 seconds shows only if no fix has arrived by then,
+        // that is while gpsCount is still 1.
         gpsCount = 1
         binding.gpsProgress.visibility = View.VISIBLE
         binding.gpsTv.text = "Waiting for GPS"
@@ -453,7 +454,7 @@ class CameraActivity : BaseActivityMain() {
         binding.bottomTv.visibility = View.GONE
         lifecycleScope.launch {
             delay(8000)
-            if (gpsCount == 0) {
+            if (gpsCount == 1) {
                 runOnUiThread {
                     binding.gpsProgress.visibility = View.GONE
                     binding.gpsTv.text =
@@ -592,6 +593,7 @@ class CameraActivity : BaseActivityMain() {
             file.createNewFile()
             val outputStream = FileOutputStream(file)
             selectedBitmap?.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
+            outputStream.close()
             // Bitmap.compress writes no EXIF, so the orientation read before decoding is written
             // back. Without it a rotated photo would display sideways.
             if (attribute != null) {
@@ -627,10 +629,12 @@ class CameraActivity : BaseActivityMain() {
               // been taken
               imageCapture.takePicture(outputOptions, ContextCompat.getMainExecutor(this),
                   object : ImageCapture.OnImageSavedCallback {
-                      // A failed capture is only logged. The reading sheet stays hidden and file
-                      // still points at the path that was never written.
+                      // A failed capture is logged and reported. The reading sheet stays hidden
+                      // and file is cleared, since its path was never written.
                       override fun onError(exc: ImageCaptureException) {
                           Log.e(TAG, "Photo capture failed: ${exc.message}", exc)
+                          file = null
+                          showAlerterError("Failed", "Failed to capture odometer")
                       }
 
                       override fun onImageSaved(output: ImageCapture.OutputFileResults) {
