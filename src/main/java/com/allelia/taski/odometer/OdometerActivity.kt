@@ -231,20 +231,24 @@ class OdometerActivity : BaseActivityMain() {
                         1,
                         object : Geocoder.GeocodeListener {
                             override fun onGeocode(addresses: MutableList<Address>) {
-                                if (addresses.isNotEmpty()) {
-                                    val address: Address? = addresses[0]
-                                    val addressString = address?.getAddressLine(0)
-                                    setLocationAddress(addressString!!)
-                                } else {
+                                runOnUiThread {
+                                    if (addresses.isNotEmpty()) {
+                                        val address: Address? = addresses[0]
+                                        val addressString = address?.getAddressLine(0)
+                                        setLocationAddress(addressString!!)
+                                    } else {
 
-                                    geocoderviewModel.getReversGeocode(ReversGeocodeReq(getLastLocation()))
+                                        geocoderviewModel.getReversGeocode(ReversGeocodeReq(getLastLocation()))
 
+                                    }
                                 }
                                 continuation.resume(Unit) {}
                             }
 
                             override fun onError(errorMessage: String?) {
-                                geocoderviewModel.getReversGeocode(ReversGeocodeReq(getLastLocation()))
+                                runOnUiThread {
+                                    geocoderviewModel.getReversGeocode(ReversGeocodeReq(getLastLocation()))
+                                }
                                 continuation.resume(Unit) {}
                             }
                         })
