@@ -32,6 +32,7 @@ class NotesActitiy : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AndroidInjection.inject(this)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ViewModel::class.java)
         binding = ActivityNotesBinding.inflate(layoutInflater)
         setContentView(binding.root)
         listeners()
