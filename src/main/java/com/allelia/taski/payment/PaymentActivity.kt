@@ -65,6 +65,7 @@ class PaymentActivity : BaseActivity() {
             finish()
         }
         binding.payTmL.setOnClickListener {
+            if (!::wallet.isInitialized) return@setOnClickListener
             // "-1" marks an unlinked Paytm account, so the tap opens OTP linking instead of
             // top-up.
             if (wallet.paytm=="-1") {
@@ -80,6 +81,7 @@ class PaymentActivity : BaseActivity() {
             }
         }
         binding.taskiWalletL.setOnClickListener {
+            if (!::wallet.isInitialized) return@setOnClickListener
             val intent = Intent(getContext(), AddMoneyActivity::class.java)
             intent.putExtra("balance", wallet.wallet)
             intent.putExtra("type", 2)
