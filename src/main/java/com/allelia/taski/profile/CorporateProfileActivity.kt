@@ -97,7 +97,7 @@ class CorporateProfileActivity: BaseActivity()  {
                         }
                                 val alert = dialogBuilder.create()
                         alert.show()} else {
-                        showAlerterSuccess("Profile update",it.data!!.message)
+                        showAlerterError("Profile update",it.data!!.message)
                     }
                 }
                 StatusCodes.ERROR -> showDialog(false)
