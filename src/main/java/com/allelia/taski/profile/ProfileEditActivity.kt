@@ -194,7 +194,7 @@ class ProfileEditActivity : BaseActivity()
             "email" -> {
                 binding.titleTv.text = "Email"
                 binding.editText1.hint = "Enter your email"
-                binding.editText1.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.editText1.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
         }
     }
@@ -260,7 +260,7 @@ class ProfileEditActivity : BaseActivity()
                         // Request code 100 is matched in onActivityResult.
                         startActivityForResult(intent, 100)
                     } else {
-                        showAlerterError("Update Mobile", it.data?.message!!)
+                        showAlerterError("Update Mobile", it.data?.message.orEmpty())
                     }
                 }
 
