@@ -50,7 +50,8 @@ class SampleAdapter(
             binding.parentLayout.setOnClickListener {
                 // adapterPosition is read at click time, so the rider matches the row's current
                 // position.
-                listener.onClick(riders[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) listener.onClick(riders[position])
             }
         }
 
