@@ -12,7 +12,7 @@ class DaysSpinnerListener(
     override fun onNothingSelected(parent: AdapterView<*>?) {
     }
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // "Days" is the placeholder entry: choosing it clears days and sets outstationType to 0,
         // while any real entry sets 1.
         if (spinnerDays.getItemAtPosition(position).toString() != "Days") {
