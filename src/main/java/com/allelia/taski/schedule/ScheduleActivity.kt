@@ -183,11 +183,13 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
         // Values 1 and 2 passed to setToken match the flags the placePicker listener treats as
         // source and destination.
         binding.sourceCl.setOnClickListener {
-            mAutoCompleteAdapter.setToken(
-                AutocompleteSessionToken.newInstance(),
-                1,
-                getBounds(1)
-            )
+            if (::mAutoCompleteAdapter.isInitialized) {
+                mAutoCompleteAdapter.setToken(
+                    AutocompleteSessionToken.newInstance(),
+                    1,
+                    getBounds(1)
+                )
+            }
         }
         binding.sourceTvTxt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -209,11 +211,13 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
             }
         })
         binding.destinationTextTv.setOnClickListener {
-            mAutoCompleteAdapter.setToken(
-                AutocompleteSessionToken.newInstance(),
-                2,
-                getBounds(2)
-            )
+            if (::mAutoCompleteAdapter.isInitialized) {
+                mAutoCompleteAdapter.setToken(
+                    AutocompleteSessionToken.newInstance(),
+                    2,
+                    getBounds(2)
+                )
+            }
         }
         // On focus loss the caret moves to the start, so a long address shows its beginning.
         binding.destinationTextTv.setOnFocusChangeListener { _, hasFocus ->
@@ -370,9 +374,9 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
             }
         })
         // Fills the focused, empty field with the reverse-geocoded current location as "primary,
-        // secondary". Source and destination with the same text are rejected. For the destination,
-        // currentAddress and currentLocation from the address observer are used. The fare is
-        // requested only when a source exists.
+        // secondary". Source and destination with the same text are rejected. Either end takes
+        // currentAddress and currentLocation from the address observer. The fare is requested once
+        // both ends exist.
         binding.currentLocationLayout.setOnClickListener {
             val currentFocus1 = this.currentFocus
             if (currentFocus1 is EditText) {
@@ -390,6 +394,15 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
                         } else {
                             currentFocus1.requestFocus()
                             editText.setText(currentText)
+                            if (::currentLocation.isInitialized) {
+                                tripReq.source = SourceDestination(
+                                    currentAddress,
+                                    currentLocation
+                                )
+                                if (tripReq.destination.location != null) {
+                                    getFare()
+                                }
+                            }
                         }
                     }
                 } else if (editText === binding.destinationTextTv) {
@@ -647,13 +660,15 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
                 }
             })
         // A cab value of -1 means no cab has been chosen yet. A previous choice survives a new
-        // estimate when the same id is still offered. Otherwise the first cab's reach time is
-        // used.
+        // estimate when the same id is still offered. Otherwise the first cab becomes the choice
+        // and is written to tripReq.category.
         if (selectedItem.cab != -1) {
             var index = fare.indexOfFirst { it.id == selectedItem.cab }
             if (fare.isNotEmpty()) {
                 if (index == -1) {
                     index = 0
+                    selectedItem.cab = fare[0].id
+                    tripReq.category = fare[0].id
                 }
                 selectedItem.reachtime = fare[index].reachtime
                 if (fare[0].slabs == null) {
@@ -958,7 +973,7 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
                     }
                 }
                 StatusCodes.ERROR -> {
-
+                    showDialog(false)
                 }
             }
         }
@@ -979,7 +994,7 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
                             setEstimate()
                             // Purpose selection replaces the promo row when the corporate account
                             // loaded by getTypes requires it.
-                            selectedPurpose = corporate_Purpose?.showPurpose
+                            selectedPurpose = corporate_Purpose?.showPurpose ?: false
                             if (selectedPurpose as Boolean) {
                                 binding.purposeLayout.visibility = View.VISIBLE
                                 binding.promoCl.visibility = View.INVISIBLE
@@ -1546,6 +1561,9 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
      * estimate response.
      */
     private fun showDatePicker() {
+        if (!::config.isInitialized) {
+            return
+        }
         LogUtils.e(config)
         val cal = convertTimestampToCalendar(timestampFromServer)
         cal.add(Calendar.MINUTE, config.delay)
