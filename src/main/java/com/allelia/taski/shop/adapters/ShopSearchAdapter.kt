@@ -47,7 +47,8 @@ class ShopSearchAdapter(
 
             // Reads shops at tap time, so after setData a tap reports the item from the new list.
             adapterShopSearchBinding.parentShopSearch.setOnClickListener {
-                listener.onClick(shops[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) listener.onClick(shops[position])
             }
         }
 
