@@ -51,28 +51,34 @@ class ShopSearchItemAdapter(
             // adapterPosition is read when the click happens, so the posted product is whichever
             // row holds that position at that moment.
             shopAdapterShopItemsBinding!!.itemAddIv.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 EventBus.getDefault().post(
                     AddRemoveItemEvent(
                         "add",
-                        products[adapterPosition]
+                        products[position]
                     )
                 )
             }
             shopAdapterShopItemsBinding!!.itemRemoveIv.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 EventBus.getDefault().post(
                     AddRemoveItemEvent(
                         "remove",
-                        products[adapterPosition]
+                        products[position]
                     )
                 )
             }
             // Tapping the count label also posts "add". When the product is not in the cart, both
             // icons are hidden and this "ADD" label is the only way to add it.
             shopAdapterShopItemsBinding!!.itemCountTv.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 EventBus.getDefault().post(
                     AddRemoveItemEvent(
                         "add",
-                        products[adapterPosition]
+                        products[position]
                     )
                 )
             }
