@@ -48,10 +48,13 @@ class AddonItemAdapter(
         private val shopSheetAddonItemAapterBinding = ShopSheetAddonItemAapterBinding.bind(view)
         init {
             shopSheetAddonItemAapterBinding!!.radioButton.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 // map is used only for its side effect: clearing every item before marking the
                 // clicked one keeps exactly one choice.
                 items.map { item -> item.default = 0; item }
-                items[adapterPosition].default = 1
+                items[position].default = 1
+                listener.onRadioButtonChecked(position)
                 // The rebind after 300 ms on the main thread unchecks the previously chosen row.
                 Handler(Looper.getMainLooper()).postDelayed({
                     notifyDataSetChanged()
@@ -59,6 +62,7 @@ class AddonItemAdapter(
             }
 
             shopSheetAddonItemAapterBinding!!.checkBox.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (shopSheetAddonItemAapterBinding!!.checkBox.isChecked) {
                     // The check counts current picks before adding. For example, with max 2 and
                     // two already chosen, a toast shows, default stays 0, and the delayed rebind
