@@ -69,6 +69,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
     private lateinit var bounds: RectangularBounds
     private var mMap: GoogleMap? = null
     private var isReady = false
+    private var addressRequest = 0
     private var from = ""
     private var recentLocation: RecentLocation? = null
     private lateinit var viewModel: ViewModel
@@ -126,6 +127,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(editable: Editable?) {
+                if (!this@PlacePickerActivity::mAutoCompleteAdapter.isInitialized) return
                 // setVisibility() clears this field, which also fires this watcher. Without focus
                 // the list is emptied instead of filtered.
                 if (shopSheetAddressAddBinding.searchEt.hasFocus()) {
@@ -149,15 +151,15 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
             // With nothing picked yet, the point under the map centre is reverse-geocoded before
             // the sheet collapses. This way the summary and confirm button have an address.
             if (selectedAddress == null) {
-                getAddress(mMap!!.cameraPosition.target)
+                mMap?.let { getAddress(it.cameraPosition.target) }
             }
             setVisibility(2)
         }
         shopSheetAddressAddBinding.currentLocationCl.setOnClickListener {
             if (selectedAddress == null) {
-                getAddress(mMap!!.cameraPosition.target)
+                mMap?.let { getAddress(it.cameraPosition.target) }
             }
-            mMap!!.animateCamera(
+            mMap?.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     lastLocation, 18f
                 )
@@ -166,7 +168,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
         }
         binding.dimView.setOnClickListener {
             if (selectedAddress == null) {
-                getAddress(mMap!!.cameraPosition.target)
+                mMap?.let { getAddress(it.cameraPosition.target) }
             }
             setVisibility(2)
         }
@@ -385,6 +387,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
                     object : PlacesAutoCompleteAdapter.ItemAdapterListener {
                         override fun onClick(address: PlacesAutoCompleteAdapter.Address) {
                             selectedAddress = address
+                            addressRequest++
                             // The camera move below ends in an idle event. Resetting isReady skips
                             // that event, so the chosen place is not overwritten by a
                             // reverse-geocoded one.
@@ -538,8 +541,9 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun getAddress(location: LatLng) {
-        // Geocoder blocks, so it runs on the IO dispatcher. Only the view update switches back to
-        // Main.
+        // Geocoder blocks, so it runs on the IO dispatcher. Only the selection and view update
+        // switch back to Main.
+        val request = ++addressRequest
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val addresses = Geocoder(context, Locale.getDefault())
@@ -553,7 +557,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
                     val index = fullAddress.indexOf(',')
                     val primaryText = if (index != -1) fullAddress.substring(0, index).trim() else fullAddress
                     val secondaryText = if (index != -1) fullAddress.substring(index + 1).trim() else ""
-                    selectedAddress =
+                    val address =
                         PlacesAutoCompleteAdapter.Address(
                             address = fullAddress,
                             location = location,
@@ -562,7 +566,10 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
                         )
 
                     withContext(Dispatchers.Main) {
-                        setAddress()
+                        if (request == addressRequest) {
+                            selectedAddress = address
+                            setAddress()
+                        }
                     }
                 }
             } catch (e: Exception) {
