@@ -227,7 +227,7 @@ class ShopCategoryActivity : BaseActivity() {
 
                 StatusCodes.SUCCESS -> {
                     it.data?.let { res ->
-                        res.address
+                        res.address?.let { binding.customAddressView.setData(it.address, location!!, false) }
                     }
                 }
 
