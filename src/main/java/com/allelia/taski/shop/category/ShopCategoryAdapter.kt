@@ -42,13 +42,14 @@ class ShopCategoryAdapter(private val categories: List<CategoriesItem>, private 
 
         fun bind(category: CategoriesItem) {
             binding.categoryNameTv.text = category.name
-            // The progress bar is hidden only after the image loads; onError leaves it unchanged.
+            // The progress bar is hidden once the image loads or fails to load.
             Picasso.get().load(category.image).into(binding.categoryIv, object : Callback {
                 override fun onSuccess() {
                     binding.progressBar2.visibility = View.GONE
                 }
 
                 override fun onError(e: Exception?) {
+                    binding.progressBar2.visibility = View.GONE
 
                 }
             })
