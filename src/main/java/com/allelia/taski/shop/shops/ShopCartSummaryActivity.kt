@@ -515,6 +515,7 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
 
         binding.tipTil.visibility = GONE
 
+        this.tip = if (indexOfFirst + 1 in 1..3) Tip(indexOfFirst + 1, tip, "") else if (tip != 0) Tip(4, tip, "") else Tip(-1, 0, "")
         // indexOfFirst is -1 when the server tip matches no preset, so the sum is 0 and lands in
         // else. For example, with presets 10/20/30 and a tip of 25, the custom chip shows "25". A
         // match at index 3 or later also lands in else.
@@ -682,6 +683,7 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
                         address.id
                     )
                 checkDeliveryAddress()
+                getMyCartItems()
                 dialog.dismiss()
             }
         })
@@ -792,6 +794,7 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
         binding.animationView.setAnimation(anim)
         // One repeat means the animation plays twice before onAnimationEnd fires.
         binding.animationView.repeatCount = 1
+        binding.animationView.removeAllAnimatorListeners()
         binding.animationView.addAnimatorListener(ShopCartSummaryAnimListener(isSuccess, this))
         binding.animationView.playAnimation()
     }
