@@ -288,7 +288,7 @@ class ShopShopItemActivity : BaseActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (s.toString().isNotEmpty()) {
+                if (s.toString().isNotEmpty() && this@ShopShopItemActivity::products.isInitialized) {
                     // Search covers only products in sections with type 2, matching names
                     // case-insensitively.
                     val results = products.filter { it.type == 2 }
@@ -502,6 +502,7 @@ class ShopShopItemActivity : BaseActivity() {
     }
 
     private fun showMenuSheet() {
+        if (!::menu.isInitialized) return
         val screenHeight = ScreenUtils.getAppScreenHeight()
         val dialog = BottomSheetDialog(getContext(), R.style.SheetDialog)
         val view = layoutInflater.inflate(R.layout.shop_sheet_shop_menu, null)
