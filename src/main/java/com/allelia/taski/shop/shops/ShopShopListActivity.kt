@@ -74,6 +74,7 @@ class ShopShopListActivity : BaseActivity() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     binding.customAddressView.setAddressFromSaved()
+                    Prefs(context).deliveryLocation?.let { saved -> location = saved.location }
                     // A new address restarts paging so the first response replaces the list
                     // instead of appending to it.
                     page = 1
@@ -87,10 +88,11 @@ class ShopShopListActivity : BaseActivity() {
         binding.searchIv.setOnClickListener {
             val intent = Intent(context, ActivityShopSearch::class.java)
             intent.putExtra("category", category)
-                // Requires location to be set by getAddress; if no location was found, this
-                // throws.
-                intent.putExtra("latitude", location!!.latitude)
-                intent.putExtra("longitude", location!!.longitude)
+                // Requires location to be set by getAddress; if no location was found, the
+                // search screen is not opened.
+                val location = location ?: return@setOnClickListener
+                intent.putExtra("latitude", location.latitude)
+                intent.putExtra("longitude", location.longitude)
             startActivity(intent)
         }
         binding.customAddressView.setOnClickListener {
@@ -157,12 +159,11 @@ class ShopShopListActivity : BaseActivity() {
     }
 
     fun getShops() {
-        // The request is built from the saved delivery location, not the location field; without a
-        // saved delivery location nothing is sent.
-        val deliveryLocation=Prefs(context).deliveryLocation
-        if (deliveryLocation!=null)
+        // The request is built from the location field; without a location nothing is sent.
+        val shopLocation = location
+        if (shopLocation!=null)
         viewModel.getShops(
-            ShopsReq(page, category,location = deliveryLocation.location,   search)
+            ShopsReq(page, category,location = shopLocation,   search)
         )
     }
 
@@ -259,6 +260,7 @@ class ShopShopListActivity : BaseActivity() {
                             // A 200 stores the matched saved address with the saved flag true and
                             // its id; a 204 falls back to geocoding the current location.
                             input.savedaddress?.let { address ->
+                                location = address.location
                                 Prefs(context).deliveryLocation = RecentLocation(
                                     address.name,
                                     address.address,
@@ -302,9 +304,11 @@ class ShopShopListActivity : BaseActivity() {
                 StatusCodes.SUCCESS -> {
                     it.data?.let { it1 ->
                         if (it1.shops.isEmpty()) {
-                            // The out-of-service message is shown only when nothing has loaded
-                            // yet; an empty later page leaves the current list.
-                            if (shops.isEmpty()) {
+                            // The out-of-service message is shown when page one is empty or
+                            // nothing has loaded yet; an empty later page leaves the current list.
+                            if (page == 1 || shops.isEmpty()) {
+                                shops = arrayListOf()
+                                setAdapter()
                                 binding.outOfServiceTv.visibility = View.VISIBLE
                                 binding.shopCustomCartView.visibility = View.GONE
                             }
@@ -315,6 +319,8 @@ class ShopShopListActivity : BaseActivity() {
                             if (page == 1) {
                                 shops = it1.shops
                                 setAdapter()
+                                binding.outOfServiceTv.visibility = View.GONE
+                                setMyCartSummary()
                             } else {
                                 shops.addAll(it1.shops)
                                 mAdapter.notifyDataSetChanged()
@@ -343,8 +349,7 @@ class ShopShopListActivity : BaseActivity() {
 
             override fun onLoadMore() {
                 if (page != -1) {
-                    // Unlike getShops, later pages use lastLocation for the location.
-                    viewModel.getShops(ShopsReq(page, category,location= lastLocation, search))
+                    viewModel.getShops(ShopsReq(page, category,location= location ?: lastLocation, search))
                 }
             }
         })
