@@ -22,6 +22,8 @@ class TestAdapter1(private val addons: List<TestData1>) :
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val testAdapter1Binding: TestAdapter1Binding = TestAdapter1Binding.bind(view)
+
         fun bind(addon: TestData1) = with(testAdapter1Binding) {
             textView12.text = addon.name
             setAdapter(addon.marks)
