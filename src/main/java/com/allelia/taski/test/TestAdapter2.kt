@@ -19,7 +19,9 @@ class TestAdapter2(private val marks: ArrayList<Marks>) :
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        fun bind(addon: Marks) = with(testAdapter2Binding) {
+        private val rowBinding = TestAdapter2Binding.bind(view)
+
+        fun bind(addon: Marks) = with(rowBinding) {
             // The leading space and label are part of the shown text. For example, mark 5 shows "
             // mark : 5".
             itemTv.text = " mark : ${addon.mark}"
