@@ -107,7 +107,7 @@ class TripCancelActivity : BaseActivity() {
                         }
 
                     } else {
-                        showAlerterError("Trip Cancel", it.data!!.message)
+                        showAlerterError("Trip Cancel", "Unable to cancel the trip")
                     }
                 }
 
@@ -138,7 +138,7 @@ class TripCancelActivity : BaseActivity() {
                         }
 
                     } else {
-                        showAlerterError("Trip Cancel", it.data!!.message)
+                        showAlerterError("Trip Cancel", "Unable to cancel the trip")
                     }
                 }
 
