@@ -226,8 +226,8 @@ class BookingTest {
     @Test
     fun leadFormOfWorkflowTwoChecksItsLeads() {
         val (run, _) = corporatePayment(2)
-        // Workflow 2 asks for the trip's leads on the lead form (the copy drawn on top).
-        val form = (run.activity!!.findViewById<android.view.ViewGroup>(R.id.corporateForm1)).getChildAt(1)
+        // Workflow 2 asks for the trip's leads on the lead form.
+        val form = (run.activity!!.findViewById<android.view.ViewGroup>(R.id.corporateForm1)).getChildAt(0)
         run.until { form.isShown }
         form.findViewById<android.view.View>(R.id.addLeadIb).performClick()
         run.until { run.shows("CX location must not be empty") }

@@ -57,9 +57,8 @@ class Form1 @JvmOverloads constructor(
     init {
         activity = context as TripTypePaymentType
         val inflater = LayoutInflater.from(context)
-        view = inflater.inflate(R.layout.form1, this, true)
-
-        binding = Form1Binding.inflate(LayoutInflater.from(context), this, true)
+        binding = Form1Binding.inflate(inflater, this, true)
+        view = binding.root
         listeners()
     }
 
@@ -87,9 +86,9 @@ class Form1 @JvmOverloads constructor(
             }
 
             submitBt.setOnClickListener {
-                // Purpose and halt default to the first entries, so both lists must be non-empty.
-                corporateForm.purpose=(corporate.form.purpose[0].id)
-                corporateForm.halt=(corporate.form.halt[0].id)
+                // Purpose and halt come from the selected spinner entries, so both lists must be non-empty.
+                corporateForm.purpose=(corporate.form.purpose[spinner2.selectedItemPosition].id)
+                corporateForm.halt=(corporate.form.halt[spinner3.selectedItemPosition].id)
                 val name = leadNameTv.text.toString()
                 val number = mobileNumberTv.text.toString()
                 lead.comment = leadNameTv.text.toString() + ", " + mobileNumberTv.text
@@ -166,9 +165,9 @@ class Form1 @JvmOverloads constructor(
                 lead.time = TimeUtils.date2Millis(datePicker.getDate())
                 val diff =
                     TimeUtils.millis2String(datePicker.getDate().time, "yyyyMMdd").toInt()
-                val today = TimeUtils.millis2String(Calendar.getInstance().timeInMillis, "yyyyMMdd")
+                val today = TimeUtils.millis2String(timeCheck.time!!, "yyyyMMdd")
                 // Both dates are compared as yyyyMMdd integers. Only zero versus nonzero matters:
-                // zero means the picked day is today.
+                // zero means the picked day is the day of the earliest allowed time.
                 timeCheck.diff = abs(today.toInt() - diff)
                 showTimePicker()
             },
@@ -207,10 +206,14 @@ class Form1 @JvmOverloads constructor(
             minute,
             false
         )
-        // The minimum time applies only when the picked date is today. On a later day any hour is
-        // allowed.
+        // The minimum time applies only on the day of the earliest allowed time. On a later day
+        // any hour is allowed.
         if (timeCheck.diff == 0)
             timePickerDialog.setMinTime(Timepoint(hour, minute))
+        timePickerDialog.setOnCancelListener {
+            lead.time = null
+            binding.timeTv.setText("")
+        }
         timePickerDialog.show((context as TripTypePaymentType).supportFragmentManager, "")
     }
 
@@ -368,6 +371,7 @@ class Form1 @JvmOverloads constructor(
      */
     fun setLocation(address: String, location: LatLng) {
         lead.address = address
+        binding.leadlocationTv.setText(address)
         if (lead.time == null)
             showDatePicker()
     }
