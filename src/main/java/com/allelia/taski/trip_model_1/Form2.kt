@@ -32,8 +32,8 @@ class Form2 @JvmOverloads constructor(
 
     init {
         activity = context as TripTypePaymentType
-        view = LayoutInflater.from(context).inflate(R.layout.form2, this, true)
         binding = Form2Binding.inflate(LayoutInflater.from(context), this, true)
+        view = binding.root
         listeners()
     }
 
