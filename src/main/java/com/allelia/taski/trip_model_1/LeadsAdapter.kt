@@ -34,9 +34,7 @@ class LeadsAdapter(private val leads: ArrayList<Lead>, private val listener: Ite
                     // adapterPosition is read at click time so it matches the row's current index
                     // after earlier removals.
                     leads.removeAt(adapterPosition)
-                    if (leads.isNotEmpty()) {
-                        notifyDataSetChanged()
-                    }
+                    notifyDataSetChanged()
                     // The listener is called after the removal and receives no item.
                     listener.onClick()
                 }
