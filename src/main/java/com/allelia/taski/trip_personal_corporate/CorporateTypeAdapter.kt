@@ -26,8 +26,7 @@ class CorporateTypeAdapter(
         val view =
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.corporate_type_adapter, parent, false)
-        // Must be assigned before ViewHolder is constructed, because the holder's init block reads
-        // it.
+        // Holds the most recently inflated binding; each ViewHolder binds its own view.
         corporateTypeAdapterBinding = CorporateTypeAdapterBinding.bind(view)
         return ViewHolder(view!!)
     }
@@ -46,6 +45,9 @@ class CorporateTypeAdapter(
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+        private val corporateTypeAdapterBinding: CorporateTypeAdapterBinding? =
+            CorporateTypeAdapterBinding.bind(view)
 
         init {
 
