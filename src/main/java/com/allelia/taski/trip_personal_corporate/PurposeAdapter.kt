@@ -14,11 +14,11 @@ class PurposeAdapter(
     private val onFilterResults: (Boolean) -> Unit
 ) : RecyclerView.Adapter<PurposeAdapter.PurposeViewHolder>() {
 
-    private var selectedPosition: Int = purposes.indexOfFirst { it.id == selectedPurposeId }
     /**
      * Rows are always listed by name; every filter result is re-sorted the same way.
      */
     private var filteredPurposes: List<PurposeItem> = purposes.sortedBy { it.name }
+    private var selectedPosition: Int = filteredPurposes.indexOfFirst { it.id == selectedPurposeId }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PurposeViewHolder {
         val binding = PurposeTextviewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -70,7 +70,9 @@ class PurposeAdapter(
             @Suppress("UNCHECKED_CAST")
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 // performFiltering always puts a List of PurposeItem in values.
+                val previousId = filteredPurposes.getOrNull(selectedPosition)?.id
                 filteredPurposes = results?.values as List<PurposeItem>
+                selectedPosition = filteredPurposes.indexOfFirst { it.id == previousId }
                 notifyDataSetChanged()
                 onFilterResults(filteredPurposes.isEmpty()) // Notify empty state
             }
