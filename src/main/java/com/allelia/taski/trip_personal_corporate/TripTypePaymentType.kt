@@ -76,6 +76,7 @@ class TripTypePaymentType : BaseActivity() {
             if (isFormActive) {
                 binding.payNowCl.visibility = View.VISIBLE
                 binding.corporateForm1.visibility = View.GONE
+                binding.corporateForm2.visibility = View.GONE
                 isFormActive = !isFormActive
                 binding.backBt2.text = "Payment Type"
             }
@@ -84,15 +85,15 @@ class TripTypePaymentType : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // Same handling as the toolbar back button.
         if (isFormActive) {
             binding.payNowCl.visibility = View.VISIBLE
             binding.corporateForm1.visibility = View.GONE
+            binding.corporateForm2.visibility = View.GONE
             isFormActive = !isFormActive
             binding.backBt2.text = "Payment Type"
         }
-        else finish()
+        else super.onBackPressed()
     }
 
     private fun init() {
