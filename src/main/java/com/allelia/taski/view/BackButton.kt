@@ -30,16 +30,17 @@ class BackButton @JvmOverloads constructor(
     var title: String? = null
 
     init {
-        view = LayoutInflater.from(context).inflate(R.layout.new_back_button, this, true)
 
         //get custom view attributes
         a = context.obtainStyledAttributes(attrs, R.styleable.BackButton, defStyleAttr, 0)
         // Index 0 is the first entry of R.styleable.BackButton; this is null when the XML sets no
         // value, leaving the label empty.
         title = a.getString(0)
+        a.recycle()
 
         //binding layout
         binding = NewBackButtonBinding.inflate(LayoutInflater.from(context), this, true)
+        view = binding.root
 
         //set attributes to each view
         binding.textTv.text = title
