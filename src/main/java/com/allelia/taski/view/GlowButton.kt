@@ -50,6 +50,7 @@ class GlowButton @JvmOverloads constructor(
         cornerRadius = typedArray.getDimensionPixelSize(R.styleable.GlowButton2_cornerRadius, SizeUtils.dp2px(8f))
         unpressedGlowSize = typedArray.getDimensionPixelSize(R.styleable.GlowButton2_unpressedGlowSize, SizeUtils.dp2px(8f))
         pressedGlowSize = typedArray.getDimensionPixelSize(R.styleable.GlowButton2_pressedGlowSize, SizeUtils.dp2px(8f))
+        typedArray.recycle()
 
         // Apply background with glow
         background = getBackgroundWithGlow(
