@@ -90,7 +90,7 @@ class WaitingForApprovalActivity : BaseActivity() {
                 // trailing drawable sits, as a tap on the clear icon. Returning true consumes that
                 // event, and setting empty text fires afterTextChanged, which starts a new search
                 // from page 1.
-                if (event.rawX >= (binding.searchEt.right - binding.searchEt.totalPaddingRight)) {
+                if (event.x >= (binding.searchEt.width - binding.searchEt.totalPaddingRight)) {
                     //Clear edit text
                     binding.searchEt.setText("")
                     return@OnTouchListener true
