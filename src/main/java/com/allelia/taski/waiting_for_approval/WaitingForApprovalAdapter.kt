@@ -14,6 +14,9 @@ import com.allelia.taski.utils.setVisibility
 class WaitingForApprovalAdapter(private val items: List<Trips>, private val listener: ItemAdapterListener) :
     RecyclerView.Adapter<WaitingForApprovalAdapter.ViewHolder>() {
 
+    // Item count at which the next page was last requested.
+    private var loadMoreRequestedAt = -1
+
     /**
      * onClick receives the trip id and either "approve" or "reject"; onLoadMore asks for the next
      * page.
@@ -31,7 +34,8 @@ class WaitingForApprovalAdapter(private val items: List<Trips>, private val list
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(items[position], position)
         // Binding the last item requests the next page.
-        if (position == items.size - 1) {
+        if (position == items.size - 1 && loadMoreRequestedAt != items.size) {
+            loadMoreRequestedAt = items.size
             listener.onLoadMore()
         }
     }
