@@ -137,10 +137,10 @@ class AddLeadActivity : BaseActivity() {
                 lead.time = TimeUtils.date2Millis(view.getDate())
                 val d =
                     Integer.parseInt(TimeUtils.millis2String(view.getDate().time, "yyyyMMdd"))
-                // Both days are yyyyMMdd integers, so n is zero only when the chosen day is today.
-                // Across a month boundary it is not a day count.
+                // Both days are yyyyMMdd integers, so n is zero only when the chosen day is the day
+                // of the earliest pick. Across a month boundary it is not a day count.
                 val t =
-                    Integer.parseInt(TimeUtils.millis2String(Calendar.getInstance().timeInMillis, "yyyyMMdd"))
+                    Integer.parseInt(TimeUtils.millis2String(timeCheck.time!!, "yyyyMMdd"))
                 val n = abs(t - d)
                 timeCheck.diff = n
                 showTimePicker()
@@ -175,9 +175,14 @@ class AddLeadActivity : BaseActivity() {
             false
         )
         context?.setTheme(R.style.PickerTheme)
-        // The minimum time applies only when today is chosen. Later days allow any hour.
+        // The minimum time applies only when the day of the earliest pick is chosen. Later days
+        // allow any hour.
         if (timeCheck.diff == 0) {
             timePickerDialog.setMinTime(Timepoint(mHour, mMinute))
+        }
+        timePickerDialog.setOnCancelListener {
+            lead.time = null
+            binding.timeTv.setText("")
         }
         timePickerDialog.show(supportFragmentManager, "")
     }
