@@ -29,15 +29,16 @@ class BackButton3 @JvmOverloads constructor(
     var title: String? = null
 
     init {
-        view = LayoutInflater.from(context).inflate(R.layout.new_back_button3, this, true)
 
         //get custom view attributes
         a = context.obtainStyledAttributes(attrs, R.styleable.BackButton, defStyleAttr, 0)
         // Reads the BackButton styleable, so index 0 is the same attribute BackButton uses.
         title = a.getString(0)
+        a.recycle()
 
         //binding layout
         binding = NewBackButton3Binding.inflate(LayoutInflater.from(context), this, true)
+        view = binding.root
 
         //set attributes to each view
         binding.textTv.text = title
