@@ -4769,12 +4769,12 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
         System.out.print(data.razorpayorder);
         checkout.setKeyID(data.key)
 
-        // Building the JSON or opening checkout can throw. An exception with no message shows no
-        // alert.
+        // Building the JSON or opening checkout can throw. An exception with no message is shown
+        // by its string form.
         try {
             checkout.open(this, JSONObject(Gson().toJson(data.razorpayorder)))
         } catch (e: Exception) {
-            e.message?.let { showAlerterError("", it) }
+            showAlerterError("", e.message ?: e.toString())
         }
 
     }

@@ -655,7 +655,7 @@ class CameraActivity : BaseActivityMain() {
                       }
                   })
           }catch (e: java.lang.Exception) {
-              e.message?.let { showAlerterError("Failed", it) }
+              showAlerterError("Failed", e.message ?: e.toString())
           }
     }
 

@@ -157,8 +157,8 @@ class AddMoneyActivity : BaseActivity(), PaymentResultListener {
             // The outcome arrives later in onPaymentSuccess or onPaymentError.
             checkout.open(this, options)
         } catch (e: Exception) {
-            // Only exceptions that carry a message produce an alert.
-            e.message?.let { showAlerterError("", it) }
+            // An exception with no message is shown by its string form.
+            showAlerterError("", e.message ?: e.toString())
         }
     }
 

@@ -1102,7 +1102,7 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
             co.open(activity, object1)
 
         } catch (e: Exception) {
-            e.message?.let { showAlerterError("", it) }
+            showAlerterError("", e.message ?: e.toString())
         }
     }
 

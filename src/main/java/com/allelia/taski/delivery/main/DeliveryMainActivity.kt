@@ -223,8 +223,8 @@ class DeliveryMainActivity : BaseActivity(), PaymentResultListener {
             options.put("prefill", prefill)
             co.open(activity, options)
         } catch (e: Exception) {
-            // Errors without a message are not shown to the user.
-            e.message?.let { showAlerterError("", it) }
+            // An error without a message is shown by its string form.
+            showAlerterError("", e.message ?: e.toString())
         }
     }
 

@@ -763,7 +763,7 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
             val jsonObject = JSONObject(Gson().toJson(data.razorpayorder))
             co.open(activity, jsonObject)
         } catch (e: Exception) {
-            e.message?.let { showAlerterError("", it) }
+            showAlerterError("", e.message ?: e.toString())
         }
     }
 
