@@ -44,13 +44,15 @@ class ServicesAdapter(
     fun bind(service: Service) {
       binding.apply {
         serviceCabTv.text = service.name
-        // The progress bar is hidden only on a successful image load.
+        // The progress bar is hidden once the image loads or fails to load.
         Picasso.get().load(service.icon).into(serviceCabIv, object : Callback {
           override fun onSuccess() {
             progressBar2.visibility = View.GONE
           }
 
-          override fun onError(e: Exception?) {}
+          override fun onError(e: Exception?) {
+            progressBar2.visibility = View.GONE
+          }
         })
       }
     }

@@ -62,9 +62,8 @@ class ShopSearchAdapter(
                     override fun onSuccess() {
                         adapterShopSearchBinding.progressBar2.visibility = View.GONE
                     }
-                    // Nothing happens on failure, so the progress bar stays shown.
                     override fun onError(e: Exception?) {
-
+                        adapterShopSearchBinding.progressBar2.visibility = View.GONE
                     }
                 })
 
