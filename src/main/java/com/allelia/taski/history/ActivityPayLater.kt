@@ -133,6 +133,7 @@ class ActivityPayLater : BaseActivity(), PaymentResultListener {
         binding.animationView.setAnimation(anim)
         // With a repeat count of 1 the animation plays twice before onAnimationEnd fires.
         binding.animationView.repeatCount = 1
+        binding.animationView.removeAllAnimatorListeners()
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }

@@ -266,6 +266,7 @@ class AddMoneyActivity : BaseActivity(), PaymentResultListener {
         binding.paymentStatusTV.setTextColor(color)
         binding.animationView.setAnimation(path)
         binding.animationView.repeatCount = 1
+        binding.animationView.removeAllAnimatorListeners()
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
 

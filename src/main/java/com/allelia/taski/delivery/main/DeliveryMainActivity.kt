@@ -746,6 +746,7 @@ class DeliveryMainActivity : BaseActivity(), PaymentResultListener {
         binding.animationView.setAnimation(rawRes)
         // A repeat count of 1 plays the animation twice before onAnimationEnd.
         binding.animationView.repeatCount = 1
+        binding.animationView.removeAllAnimatorListeners()
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
