@@ -53,7 +53,7 @@ class RidersAdapter(private val riders: ArrayList<Rider>, private val listener: 
          */
         init {
             binding.parentLayout.setOnClickListener {
-                listener.onClick(adapterPosition, riders[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) listener.onClick(adapterPosition, riders[adapterPosition])
             }
         }
 

@@ -50,7 +50,7 @@ class SlabAdapter (
 		init {
 			// Only reports the tap; the highlight changes when setSelectedSlabType is called.
 			binding.parentLinear.setOnClickListener {
-				listener.onClick(slabs[adapterPosition], adapterPosition)
+				if (adapterPosition != RecyclerView.NO_POSITION) listener.onClick(slabs[adapterPosition], adapterPosition)
 			}
 		}
 

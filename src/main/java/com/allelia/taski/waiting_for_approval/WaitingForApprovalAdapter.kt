@@ -50,11 +50,11 @@ class WaitingForApprovalAdapter(private val items: List<Trips>, private val list
             binding.tvApprove.setOnClickListener {
                 // Position is read at click time, so the id belongs to the row shown now, not the
                 // one bound when this listener was set.
-                listener.onClick(items[adapterPosition].id, "approve")
+                if (adapterPosition != RecyclerView.NO_POSITION) listener.onClick(items[adapterPosition].id, "approve")
             }
 
             binding.tvReject.setOnClickListener {
-                listener.onClick(items[adapterPosition].id, "reject")
+                if (adapterPosition != RecyclerView.NO_POSITION) listener.onClick(items[adapterPosition].id, "reject")
             }
         }
 

@@ -121,6 +121,7 @@ class ShopShopCategoryAdapter(
             shopAdapterShopCategoryProductBinding!!.categoryNameCl.setOnClickListener {
                 // The state lives on the ShopData, not the view, so it survives recycling.
                 // notifyItemChanged rebinds the row and bind applies the new itemsRv visibility.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 shopData[adapterPosition].isClosed = !shopData[adapterPosition].isClosed
                 notifyItemChanged(adapterPosition)
             }

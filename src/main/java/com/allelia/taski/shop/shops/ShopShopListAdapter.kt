@@ -73,7 +73,7 @@ class ShopShopListAdapter (private var shops: List<ShopsItem>,private val listen
 
         init {
             binding.topCategory.setOnClickListener {
-                listener.onClick(shops[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) listener.onClick(shops[adapterPosition])
             }
         }
     }
