@@ -28,7 +28,7 @@ class CalendarRouteTimeItemListener(
         val formatDate = dateFormat.parse(clickedDate)
         val sdf2 = SimpleDateFormat("HH:mm", Locale.getDefault())
         val time: Date = sdf2.parse(value)
-        val targetFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
+        val targetFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
         // Converts the 24-hour pick to 12-hour text, e.g. "14:05" becomes "02:05 PM".
         val updateTimeVal = targetFormat.format(time).uppercase(Locale.getDefault())
 
