@@ -234,6 +234,9 @@ class BookingTest {
         form.findViewById<android.view.View>(R.id.submitBt).performClick()
         run.until { run.shows("Please add at least one lead") }
         assertTrue(run.activity is TripTypePaymentType && !run.activity!!.isFinishing)
+        // Back leaves the form for the payment methods, as the toolbar's back does.
+        run.activity!!.onBackPressed()
+        assertTrue(!run.activity!!.isFinishing && !form.isShown)
     }
 
     @Test

@@ -118,6 +118,19 @@ class DeliveryTest {
     }
 
     @Test
+    fun fareInfoWaitsForTheFare() {
+        StandIn.signIn()
+        StandIn.unreachable {
+            val form = AppRun().start(
+                Intent(RuntimeEnvironment.getApplication(), DeliveryMainActivity::class.java).putExtra("tempLocation", null as RecentLocation?)
+            )
+            form.view<View>(R.id.basic_fare_info).performClick()
+            form.view<View>(R.id.fareInfoIv).performClick()
+            assertTrue(form.activity is DeliveryMainActivity && !form.activity!!.isFinishing)
+        }
+    }
+
+    @Test
     fun orderIsEstimatedPlacedAndAnsweredUnpaid() {
         val form = estimated()
         val order = order()

@@ -16,6 +16,7 @@ import com.allelia.taski.payment.PromotionsActivity
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,6 +67,16 @@ class PaymentsTest {
     }
 
     private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    @Test
+    fun walletRowsWaitForTheWallet() {
+        StandIn.unreachable {
+            val pay = AppRun().start(Intent(app, PaymentActivity::class.java))
+            pay.click(R.id.payTmL)
+            pay.click(R.id.taskiWalletL)
+            assertNull(pay.started())
+        }
+    }
 
     @Test
     fun walletTopUpIsAnsweredUnpaidAndListed() {

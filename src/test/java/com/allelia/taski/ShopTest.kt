@@ -194,6 +194,18 @@ class ShopTest {
     }
 
     @Test
+    fun menuAndSearchWaitForTheProducts() {
+        val shop = openRestaurants()
+        StandIn.unreachable {
+            shop.tap("Dosa Corner")
+            shop.until(60) { activity is ShopShopItemActivity }
+            shop.view<View>(R.id.menuCl).performClick()
+            shop.view<EditText>(R.id.searchEt).setText("dosa")
+            assertTrue(!shop.activity!!.isFinishing)
+        }
+    }
+
+    @Test
     fun searchFindsShopWithItsProducts() {
         val shop = searched("dosa")
         shop.until(60) { seen("Masala Dosa") }
@@ -265,6 +277,27 @@ class ShopTest {
         shop.tap("Rs 20")
         shop.until(60) { seen("Rs 120") }
         assertEquals(20, cart()!!.getInt("tip"))
+    }
+
+    @Test
+    fun tipOnTheOrderIsClearedByItsChip() {
+        val shop = openSummary {
+            StandIn.api("trip/android/user/v1/cart/tip/update", "{\"orderid\":${cart()!!.getLong("orderid")},\"tip\":20}", token)
+        }
+        shop.until(60) { seen("Rs 120") }
+        shop.view<View>(R.id.tip2Tv).performClick()
+        shop.until(60) { cart()!!.getInt("tip") == 0 }
+    }
+
+    @Test
+    fun addressPickerWorksWithoutPlacesKey() {
+        val shop = openSummary()
+        Prefs(shop.activity!!).apiKey = ""
+        shop.view<View>(R.id.addAddressBt).performClick()
+        picker(shop) {
+            view<View>(R.id.closeIv).performClick()
+            until(60, follow = false) { view<View>(R.id.confirmBt).isShown }
+        }
     }
 
     @Test

@@ -45,6 +45,11 @@ class SplashTest {
         AppRun().launch().until { shows("Down for maintenance") }
     }
 
+    @Test
+    fun unreachableServerShowsAnError() {
+        StandIn.unreachable { AppRun().launch().until { shows("An error occurred while trying to connect") } }
+    }
+
     /** The device geocoder has no answer here: the main screen names the fix through the server, and stores it. */
     @Test
     fun positionIsNamedByTheServerAndStored() {

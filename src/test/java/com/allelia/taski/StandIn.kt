@@ -50,6 +50,17 @@ object StandIn {
         return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 
+    /** While [steps] run, the server can't be reached: the setting points at a port nothing listens on. */
+    fun unreachable(steps: () -> Unit) {
+        val server = url
+        System.setProperty("taski.server", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+        try {
+            steps()
+        } finally {
+            System.setProperty("taski.server", server)
+        }
+    }
+
     /** What the stand-in holds now. */
     fun state(): JSONObject = JSONObject(control("state", method = "GET"))
 
