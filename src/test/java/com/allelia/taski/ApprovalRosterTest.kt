@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Trips waiting for approval and my rosters (issue 21). The device has a tall screen, so the
+ * Trips waiting for approval and my rosters. The device has a tall screen, so the
  * stacked layouts fit.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 22: delivery orders: the order form, addresses, estimate, payment, tracking, history. */
+/** Delivery orders: the order form, addresses, estimate, payment, tracking, history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HostGeocoder::class])
 class DeliveryTest {

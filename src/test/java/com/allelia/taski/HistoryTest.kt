@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Trip history, details, invoice, pay later, editing an upcoming trip, scheduling a ride (issue 15).
+ * Trip history, details, invoice, pay later, editing an upcoming trip, scheduling a ride.
  * The device has a tall screen, so the stacked layouts fit and their fields can take focus.
  */
 @RunWith(RobolectricTestRunner::class)

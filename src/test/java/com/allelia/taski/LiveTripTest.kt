@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 14: the live trip, from a booking the stand-in's driver accepts to the rating. */
+/** The live trip, from a booking the stand-in's driver accepts to the rating. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HostGeocoder::class])
 class LiveTripTest {

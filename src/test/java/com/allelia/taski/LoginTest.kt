@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 11: sign in by phone and OTP, register, log out, forced logout on 401. */
+/** Sign in by phone and OTP, register, log out, forced logout on 401. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

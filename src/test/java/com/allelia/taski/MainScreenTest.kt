@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The main screen (issue 12): map, location, status, services, where to go, places, drawer. */
+/** The main screen: map, location, status, services, where to go, places, drawer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HostGeocoder::class])
 class MainScreenTest {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 19: notifications and offers, push notifications, support chat, FAQ. */
+/** Notifications and offers, push notifications, support chat, FAQ. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsChatTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Odometer readings with photo (both camera screens), extra distance, leads (issue 20). */
+/** Odometer readings with photo (both camera screens), extra distance, leads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HostGeocoder::class])
 class OdometerTest {

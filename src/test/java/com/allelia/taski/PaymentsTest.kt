@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 18: payment methods, wallet and Paytm top-up, Paytm link and de-link, history, promotions, notes. */
+/** Payment methods, wallet and Paytm top-up, Paytm link and de-link, history, promotions, notes. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 17: profile view, edit name/email/mobile with OTP, signature, corporate profile. */
+/** Profile view, edit name/email/mobile with OTP, signature, corporate profile. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** Issue 23: shop orders: categories, shops, search, products and cart, summary, payment, addresses. */
+/** Shop orders: categories, shops, search, products and cart, summary, payment, addresses. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HostGeocoder::class], qualifiers = "w411dp-h891dp")
 class ShopTest {
