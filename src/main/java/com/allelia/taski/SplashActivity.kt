@@ -72,7 +72,7 @@ class SplashActivity : BaseActivity() {
 
                         // Any supportingVersion above 226 stops the app at the update dialog; 226
                         // or lower continues to navigation.
-                        if (226 < data.supportingVersion) {
+                        if (BuildConfig.VERSION_CODE < data.supportingVersion) {
                             val alertDialog = AlertDialog.Builder(this, R.style.MyDialogTheme)
                             alertDialog.setTitle("Update required")
 

@@ -9,6 +9,7 @@ import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.allelia.taski.BuildConfig
 import com.allelia.taski.di.component.DaggerAppComponent
 import com.allelia.taski.di.module.AppModule
 import com.allelia.taski.di.module.ContextModule
@@ -94,7 +95,7 @@ class App : MultiDexApplication(), HasAndroidInjector {
                     options.path = "/sockettrip"
                     options.reconnection = true
                     val paramJson = JSONObject()
-                    paramJson.put("version", 226)
+                    paramJson.put("version", BuildConfig.VERSION_CODE)
                     paramJson.put("token", Prefs(context).token)
                     paramJson.put("type", "user")
                     paramJson.put("key", CommonUtil.SecurityKey(context))

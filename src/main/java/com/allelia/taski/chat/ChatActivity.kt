@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
+import com.allelia.taski.BuildConfig
 import com.allelia.taski.R
 import com.allelia.taski.base.BaseActivity
 import com.allelia.taski.chat.model.ChatHistoryReq
@@ -127,7 +128,7 @@ class ChatActivity : BaseActivity() {
             opts.reconnection = true
 
             var obj = JSONObject()
-            obj.put("version", 226)
+            obj.put("version", BuildConfig.VERSION_CODE)
             obj.put("token", Prefs(context).token)
             obj.put("type", "user")
             obj.put("key", CommonUtil.SecurityKey(context))

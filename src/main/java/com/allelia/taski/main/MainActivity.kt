@@ -84,6 +84,7 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.gson.Gson
 import com.google.maps.android.SphericalUtil
+import com.allelia.taski.BuildConfig
 import com.allelia.taski.R
 import com.allelia.taski.adapter.PlacesAutoCompleteAdapter
 import com.allelia.taski.base.BaseActivityMain
@@ -560,7 +561,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
             options.path = "/sockettrip"
             options.reconnection = true
             val query = JSONObject()
-            query.put("version", 226)
+            query.put("version", BuildConfig.VERSION_CODE)
             query.put("token", Prefs(context).token)
             query.put("type", "user")
             query.put("key", CommonUtil.SecurityKey(context))

@@ -38,6 +38,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.google.maps.android.PolyUtil
+import com.allelia.taski.BuildConfig
 import com.allelia.taski.R
 import com.allelia.taski.base.BaseActivity
 import com.allelia.taski.data.StatusCodes
@@ -386,7 +387,7 @@ class DeliveryOrderTrackActivity : BaseActivity(), OnMapReadyCallback {
             opts.reconnection = true
 
             val obj = JSONObject()
-            obj.put("version", 226)
+            obj.put("version", BuildConfig.VERSION_CODE)
             obj.put("token", Prefs(context).token)
             obj.put("type", "user")
             obj.put("key", CommonUtil.SecurityKey(context))
