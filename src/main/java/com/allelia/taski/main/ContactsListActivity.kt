@@ -29,7 +29,7 @@ import com.allelia.taski.models.Rider
 class ContactsListActivity : BaseActivity() {
     private lateinit var binding: ActivityContactListBinding
     private lateinit var mAdapter: RidersAdapter
-    private val temp = ArrayList<String>()
+    private val seenNumbers = ArrayList<String>()
     private val contacts = ArrayList<Rider>()
     private var settingsOpened = false
 
@@ -50,7 +50,7 @@ class ContactsListActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        temp.clear()
+        seenNumbers.clear()
         contacts.clear()
         filterContacts.clear()
         // Search stays off until setAdapter runs; afterTextChanged skips mAdapter until then.
@@ -103,9 +103,9 @@ class ContactsListActivity : BaseActivity() {
                         settingsOpened = true
                         val i = Intent()
                         i.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                        val area =
+                        val packageUri =
                             Uri.fromParts("package", this@ContactsListActivity.packageName, null)
-                        i.data = area
+                        i.data = packageUri
                         context.startActivity(i)
                     } else {
                         // Finishing without setResult leaves the caller with RESULT_CANCELED.
@@ -147,8 +147,8 @@ class ContactsListActivity : BaseActivity() {
                     // Rows come sorted by name, so the first name seen for a cleaned number is
                     // kept. For example, "+1 (555) 010-2000" and "+15550102000" count as one
                     // contact.
-                    if (!temp.contains(phoneNumber)) {
-                        temp.add(phoneNumber)
+                    if (!seenNumbers.contains(phoneNumber)) {
+                        seenNumbers.add(phoneNumber)
                         contacts.add(Rider(userName, phoneNumber))
                         // filterContacts starts out as the full list, so everything is shown
                         // before any search text is typed.

@@ -1021,10 +1021,10 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
                 try {
                     val statusData = Gson().fromJson(it[0].toString(), TripEndDataClass::class.java)
 
-                    val isMulti = statusData.isETS ?: false
+                    val isEts = statusData.isETS ?: false
                     // ETS or multi-trip endings open the trip end screen unless isReview is
                     // explicitly false; a missing isReview counts as true.
-                    if (isMulti || statusData.isMultiple ?: false) {
+                    if (isEts || statusData.isMultiple ?: false) {
 
                         if (statusData.isReview ?: true) {
                             callTripEndActivity(statusData, it)
@@ -1415,7 +1415,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                100
+                REQUEST_LOCATION_PERMISSION
             )
             // Returning here leaves the view models and sheet behaviors unset, so none of the
             // setup below runs until init is called again.
@@ -1690,8 +1690,8 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
             // Only the ON_THE_WAY stage marks the edit as source, and then the pickup's coordinates
             // are sent, else the destination's. The !! throws if the trip has no such location.
             val isSource = currentStage == Action.ON_THE_WAY
-            val end = if (isSource) tripData?.trip?.source?.location else tripData?.trip?.destination?.location
-            val locatLatlng = LatLng(end?.lat!!, end.lng)
+            val editedLocation = if (isSource) tripData?.trip?.source?.location else tripData?.trip?.destination?.location
+            val locatLatlng = LatLng(editedLocation?.lat!!, editedLocation.lng)
             startActivity(
                 Intent(context, EditAddressActivity::class.java).apply {
                     putExtra("tripId", tripData?.trip?.tripid)
@@ -2173,12 +2173,12 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
         tripReq.outstationType = 0
         isOneway = true
         radioGroup.setOnCheckedChangeListener { group, checkedId ->
-            val radioButton = when (checkedId) {
+            val checkedOption = when (checkedId) {
                 R.id.oneWay_rg -> "1"
                 else -> "2"
             }
 
-            if (radioButton == "1") {
+            if (checkedOption == "1") {
                 isOneway = true
                 tripReq.outstationType = 0
                 daysSpinner.visibility = View.GONE
@@ -2271,18 +2271,18 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
         val hour = calendar.get(Calendar.HOUR_OF_DAY)
         val min = calendar.get(Calendar.MINUTE)
         val formattedTime = String.format("%02d:%02d", hour, min)
-        val calendar1 = convertTimestampToCalendar(timestampFromServer)
+        val serverCalendar = convertTimestampToCalendar(timestampFromServer)
 
         val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
-        val formattedTime24Hour = timeFormat.format(calendar1.time)
+        val formattedTime24Hour = timeFormat.format(serverCalendar.time)
 
         val dateFormat = SimpleDateFormat("dd MMM yy", Locale.getDefault())
-        val formattedTime24Hour1 = dateFormat.format(calendar1.time)
+        val formattedDate = dateFormat.format(serverCalendar.time)
 
 
         // The device-clock date set above is overwritten here by the date from the server
         // timestamp.
-        sheetSelectCabTypeBinding.tripDateTv.text = formattedTime24Hour1
+        sheetSelectCabTypeBinding.tripDateTv.text = formattedDate
         sheetSelectCabTypeBinding.timeTextTv.text = formattedTime24Hour
     }
 
@@ -2362,8 +2362,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
         // Calculate the southwest coordinate
         val southwest = SphericalUtil.computeOffset(center, distance * Math.sqrt(2.0), 225.0)
         // Assign the calculated northeast and southwest points to the location bias
-        val builder = RectangularBounds.newInstance(southwest, northeast)
-        return builder
+        return RectangularBounds.newInstance(southwest, northeast)
     }
 
     private fun behaviorListeners() {
@@ -2391,11 +2390,11 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
 
             override fun onSlide(bs: View, slideOffset: Float) {
                 if (currentStage == Action.WHERE_TO_GO) {
-                    val halfHeight = bs.height - behaviorWhereToGo.peekHeight
+                    val slideRange = bs.height - behaviorWhereToGo.peekHeight
                     // Padding grows linearly from the peek height at offset 0 to the full sheet
                     // height at offset 1. For example, height 800 and peek 200 at offset 0.5 gives
                     // 200 + 300 = 500.
-                    setMapPaddingBottom(behaviorWhereToGo.peekHeight + (halfHeight * slideOffset).toInt())
+                    setMapPaddingBottom(behaviorWhereToGo.peekHeight + (slideRange * slideOffset).toInt())
                 }
             }
         })
@@ -2501,7 +2500,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
         LogUtils.e("time stamp from server$timestampFromServer")
         convertTimestampToCalendar(timestampFromServer)
 
-        val minutes = TimePickerDialog.newInstance({ _, hourOfDay, minute, _ ->
+        val timePicker = TimePickerDialog.newInstance({ _, hourOfDay, minute, _ ->
             tripReq.pickupdate = tripReq.pickupdate?.plus((hourOfDay * 60 * 60 * 1000)+ (minute * 60 * 1000) )
             setScheduleTripEstimateUi()
             if (sheetSelectCabTypeBinding.pickNowBt.visibility == View.GONE) {
@@ -2515,10 +2514,10 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
         context.setTheme(R.style.PickerTheme)
         // Forces the clock to start at the limit from getDayDiff, so a same-day pickup can't be
         // set before server time plus delay.
-        minutes.setMinTime(Timepoint(timeDelayModel.hour, timeDelayModel.min))
-        minutes.show(supportFragmentManager, "")
+        timePicker.setMinTime(Timepoint(timeDelayModel.hour, timeDelayModel.min))
+        timePicker.show(supportFragmentManager, "")
         // Cancelling the clock clears pickupdate, which discards the date already chosen.
-        minutes.setOnCancelListener {
+        timePicker.setOnCancelListener {
             tripReq.pickupdate = null
         }
     }
@@ -2702,10 +2701,10 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
         }
       }
 
-    private fun animateCamera(location: LatLng?, zoomCollapsed: Float) {
+    private fun animateCamera(location: LatLng?, zoom: Float) {
         // No-op until the map is ready or while location is null. The move animates over 700 ms.
         if (::mMap.isInitialized && location != null) {
-            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(location, zoomCollapsed), 700, null)
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(location, zoom), 700, null)
         }
     }
 
@@ -2751,7 +2750,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
     private fun setCommonTerminalsAdapter(airport: List<terminals>, airportData: NewFareEstimateRes) {
 
         // Camera target for the first terminal, used for both the marker and the zoom.
-        val latLngBounds: LatLng = LatLng(airport[0].location.lat, airport[0].location.lng)
+        val terminalLatLng: LatLng = LatLng(airport[0].location.lat, airport[0].location.lng)
 
         // Each geofence entry is read as [lat, lng], so it needs at least two elements.
         if (airportData.airport!!.coordinates != null && airportData.airport.coordinates!!.isNotEmpty()) {
@@ -2786,13 +2785,12 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
         // `airport[0]`.
         terminalLocation.terminalName = airportData.airport.terminals!![0].name
         termName = terminalLocation.terminalName
-        mapBeautify.setMyLocation2(mMap, latLngBounds)
+        mapBeautify.setMyLocation2(mMap, terminalLatLng)
         // Jumps to the terminal first, then animates in to zoom 12.8.
-        val yourLocation = CameraUpdateFactory.newLatLng(LatLng(airport[0].location.lat, airport[0].location.lng))
-        mMap.moveCamera(yourLocation)
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(LatLng(airport[0].location.lat, airport[0].location.lng)))
         mMap.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
-                latLngBounds,
+                terminalLatLng,
                 12.8f
             )
         )
@@ -2802,7 +2800,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
             // Tapping a terminal redraws the geofence, stores the tapped terminal as the trip
             // terminal and recentres on it.
             override fun onClick(airport: terminals) {
-                val latLngBounds: LatLng = LatLng(airport.location.lat, airport.location.lng)
+                val terminalLatLng: LatLng = LatLng(airport.location.lat, airport.location.lng)
 
                 if (airportData.airport.coordinates != null && airportData.airport.coordinates!!.isNotEmpty()) {
                     polylineOptions = PolylineOptions()
@@ -2821,10 +2819,10 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
                 terminalLocation.terminalName = airport.name
                 termName = airport.name
 
-                mapBeautify.setMyLocation2(mMap, latLngBounds)
+                mapBeautify.setMyLocation2(mMap, terminalLatLng)
                 mMap.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
-                        latLngBounds,
+                        terminalLatLng,
                         12.8f
                     )
                 )
@@ -2847,7 +2845,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
             return
         }
 
-        val latLngBounds = LatLng(
+        val terminalLatLng = LatLng(
             airport[0].location.lat, airport[0].location.lng
         )
 
@@ -2880,10 +2878,10 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
         terminalLocation.lng = airport[0].location.lng
         terminalLocation.terminalName = airport[0].name
         termName = airport[0].name
-        mapBeautify.setMyLocation2(mMap, latLngBounds)
+        mapBeautify.setMyLocation2(mMap, terminalLatLng)
         mMap.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
-                latLngBounds,
+                terminalLatLng,
                 12.8f
             )
         )
@@ -2891,7 +2889,7 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
 
         val adapter = TerminalAdapter(airport, object : TerminalAdapter.ItemAdapterListener {
             override fun onClick(airport: terminals) {
-                val latLngBounds: LatLng = LatLng(airport.location.lat, airport.location.lng)
+                val terminalLatLng: LatLng = LatLng(airport.location.lat, airport.location.lng)
 
                 if (idleStatusRes.airport!!.coordinates != null && idleStatusRes.airport!!.coordinates!!.isNotEmpty()) {
                     val bounds = LatLngBounds.Builder()
@@ -2919,10 +2917,10 @@ class MainActivity : BaseActivityMain(), OnMapReadyCallback, PaymentResultListen
                 terminalLocation.terminalName = airport.name
                 termName = airport.name
 
-                mapBeautify.setMyLocation2(mMap, latLngBounds)
+                mapBeautify.setMyLocation2(mMap, terminalLatLng)
                 mMap.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
-                        latLngBounds,
+                        terminalLatLng,
                         12.8f
                     )
                 )

@@ -84,11 +84,11 @@ class MapBeautify(private val context: Context) {
         val markerView = mInflater.inflate(R.layout.marker_destination, null)
 
         val desinationTV: AppCompatTextView = markerView.findViewById(R.id.destinationTv)
-        val enc = destination?.address
-        if (enc != null) {
+        val destinationAddress = destination?.address
+        if (destinationAddress != null) {
             // Only the text before the first comma is shown. "Gate 4, North Road" becomes "Gate
             // 4", and text with no comma is shown whole.
-            desinationTV.text = enc.split(",")[0]
+            desinationTV.text = destinationAddress.split(",")[0]
         }
         val markerOptions =MarkerOptions().position(LatLng(decoded[decoded.size-1].latitude,decoded[decoded.size-1].longitude))
         val markerImage =
@@ -122,9 +122,8 @@ class MapBeautify(private val context: Context) {
 
         val sourceDis: AppCompatTextView = markerView.findViewById(R.id.sourceTv)
         val pickTimeTV: AppCompatTextView = markerView.findViewById(R.id.pickTimeTv)
-        val enc = source
-        if (enc != null) {
-            sourceDis.text = enc.split(",")[0]
+        if (source != null) {
+            sourceDis.text = source.split(",")[0]
             pickTimeTV.text = pickTime
         }
         val markerOptions =MarkerOptions().position(startEndPos.start)
@@ -149,9 +148,8 @@ class MapBeautify(private val context: Context) {
 
         val sourceDis: AppCompatTextView = markerView.findViewById(R.id.sourceTv)
         val pickTimeTV: AppCompatTextView = markerView.findViewById(R.id.pickTimeTv)
-        val enc = source
-        if (enc != null) {
-            sourceDis.text = enc.split(",")[0]
+        if (source != null) {
+            sourceDis.text = source.split(",")[0]
             pickTimeTV.text = pickTime
         }
         // If there was no previous label, there is no position to reuse and no options are built.
@@ -271,14 +269,14 @@ class MapBeautify(private val context: Context) {
      * LatLngBounds.Builder.build() throws if no point was included, so an empty polyline fails
      * here.
      */
-    private fun boundMap(mMap: GoogleMap, polyline: String, zoomLevel: Int) {
+    private fun boundMap(mMap: GoogleMap, polyline: String, padding: Int) {
         val coordinates = PolyUtil.decode(polyline)
         val builder = LatLngBounds.Builder()
         for (coord: LatLng in coordinates) {
             builder.include(coord)
         }
         val bounds = builder.build()
-        mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, zoomLevel))
+        mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding))
     }
 
     /**

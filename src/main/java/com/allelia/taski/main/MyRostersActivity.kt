@@ -182,8 +182,7 @@ class MyRostersActivity: BaseActivity() {
                     // After the loop, isDayDisabled holds the last evaluation, and with no events
                     // it keeps its earlier value. It is true when the clicked Calendar is absent
                     // from disabledDays, and true is what lets the dialog open.
-                    for (day: EventDay in eventsList as MutableList<EventDay>) {
-                        val clickedDate = clickedDate
+                    for (day: EventDay in eventsList) {
                         isDayDisabled = !disabledDays.contains(clickedDate)
                     }
                     if (!isDayDisabled) {
@@ -209,8 +208,7 @@ class MyRostersActivity: BaseActivity() {
                     }
                 } else if (clickedDate.after(currentTime)) {
                     isPresentDay=false
-                    for (day: EventDay in eventsList as MutableList<EventDay>) {
-                        val clickedDate = clickedDate
+                    for (day: EventDay in eventsList) {
                         isDayDisabled = !disabledDays.contains(clickedDate)
                     }
                     if (!isDayDisabled) {
@@ -598,7 +596,7 @@ class MyRostersActivity: BaseActivity() {
         val weekendEvents = mutableListOf<EventDay>()
         for (disabledDay in disabledDays) {
             if (weekends.contains(disabledDay.get(Calendar.DAY_OF_WEEK))) {
-                for (event in eventsList as MutableList<EventDay>) {
+                for (event in eventsList) {
                     if (isSameDay(event.calendar,disabledDay)) {
                         weekendEvents.add(event)
                     }
@@ -606,9 +604,9 @@ class MyRostersActivity: BaseActivity() {
             }
         }
         eventsList.removeAll(weekendEvents)
-        for (setDisabledDays in eventsList) {
-            setDisabledDays.isEnabled = !disabledDays.any { disabledDate ->
-                isSameDay(setDisabledDays.calendar,disabledDate)
+        for (event in eventsList) {
+            event.isEnabled = !disabledDays.any { disabledDate ->
+                isSameDay(event.calendar,disabledDate)
             }
         }
         calendarView.setEvents(eventsList)
@@ -776,12 +774,12 @@ class MyRostersActivity: BaseActivity() {
         val futureBtn: TextView = view.findViewById(R.id.btnFuture)
         val headerText: TextView = view.findViewById(R.id.headerText)
         val tvAddDesc: TextView = view.findViewById(R.id.tvAddDesc)
-        val month1 = getMonthNameFromNumber(month)
+        val monthName = getMonthNameFromNumber(month)
         // The "MMMM d" parse carries no year, so it resolves in 1970. "Jan 31" plus one month
         // therefore gives 28 Feb, because February 1970 has 28 days.
-        val futureMonthDate = add1MonthAndFormat("$month1 $day")
-        headerText.text = "Selected Date - $day $month1"
-        tvAddDesc.text = "*One Month: Changes apply from $day $month1 - $futureMonthDate"
+        val futureMonthDate = add1MonthAndFormat("$monthName $day")
+        headerText.text = "Selected Date - $day $monthName"
+        tvAddDesc.text = "*One Month: Changes apply from $day $monthName - $futureMonthDate"
         if(isPresentDay){
             todayBtn.text="Today"
         }else{
@@ -848,9 +846,9 @@ class MyRostersActivity: BaseActivity() {
             mDialog.cancel()
             mDialog.dismiss()
         }
-        val accountNames = branches.map { it.name }
+        val branchNames = branches.map { it.name }
 
-        val routeTimeAdapter = RouteTimeAdapter(selectedBranch?.name.toString(), accountNames, object :
+        val routeTimeAdapter = RouteTimeAdapter(selectedBranch?.name.toString(), branchNames, object :
             RouteTimeAdapter.ItemAdapterListener {
             override fun onClick(position: Int, time: String) {
                 showDialog(true)
@@ -1085,9 +1083,9 @@ class MyRostersActivity: BaseActivity() {
                     }
                 }else {
                     // Calculate the time difference between the current time and login time
-                    val timeKey = calculateTimeDifference(currentTime, previousLoginTime)
+                    val hourGap = calculateTimeDifference(currentTime, previousLoginTime)
 
-                    if (timeKey >= rosterMinTimeFromAPI) {
+                    if (hourGap >= rosterMinTimeFromAPI) {
                         // Enable the submit button
                         submitBtn.isEnabled = true
 
@@ -1122,9 +1120,9 @@ class MyRostersActivity: BaseActivity() {
                     }
                 }else{
                     // Calculate the time difference between current time and login time
-                    val timeKey = calculateTimeDifference(currentTime, previousLoginTime)
+                    val hourGap = calculateTimeDifference(currentTime, previousLoginTime)
 
-                    if (timeKey >= rosterMinTimeFromAPI) {
+                    if (hourGap >= rosterMinTimeFromAPI) {
                         isLogin = false
                         submitBtn.isEnabled = true
                     } else {
@@ -1202,8 +1200,8 @@ class MyRostersActivity: BaseActivity() {
                     }
                 }else {
                     // Calculate the time difference between the current time and logout time
-                    val timeKey = calculateTimeDifference(currentTime, previousLogoutTime)
-                    if (timeKey>= rosterMinTimeLogout) {
+                    val hourGap = calculateTimeDifference(currentTime, previousLogoutTime)
+                    if (hourGap>= rosterMinTimeLogout) {
                         // Enable the submit button
                         submitBtn.isEnabled = true
 
@@ -1236,9 +1234,9 @@ class MyRostersActivity: BaseActivity() {
                     }
                 }else{
                     // Calculate the time difference between current time and logout time
-                    val timeKey = calculateTimeDifference(currentTime, previousLogoutTime)
+                    val hourGap = calculateTimeDifference(currentTime, previousLogoutTime)
 
-                    if (timeKey>= rosterMinTimeLogout) {
+                    if (hourGap>= rosterMinTimeLogout) {
                         isLogout = false
                         submitBtn.isEnabled = true
                     } else {
@@ -1304,9 +1302,9 @@ class MyRostersActivity: BaseActivity() {
                     )
                 }
             }else {
-         val timeKey = calculateTimeDifference(currentTime, previousLoginTime)
+         val hourGap = calculateTimeDifference(currentTime, previousLoginTime)
 
-            if (timeKey >= rosterMinTimeFromAPI) {
+            if (hourGap >= rosterMinTimeFromAPI) {
                 if(isSelectLoginTimeDialogShowing)return@setOnClickListener
                 isSelectLoginTimeDialogShowing=true
                 lastSelectedLoginTime=tvLoginTime.text.toString()
@@ -1362,8 +1360,8 @@ class MyRostersActivity: BaseActivity() {
                     )
                 }
             }else{
-               val timeKey = calculateTimeDifference(currentTime, previousLogoutTime)
-                if (timeKey>= rosterMinTimeLogout) {
+               val hourGap = calculateTimeDifference(currentTime, previousLogoutTime)
+                if (hourGap>= rosterMinTimeLogout) {
                     if(isSelectLogoutTimeDialogShowing)return@setOnClickListener
                     isSelectLogoutTimeDialogShowing=true
                     showCalendarRouteTimeChangeUI(logoutRouteTime, false, tvLoginTime, tvLogoutTime,submitBtn,clickedDate)

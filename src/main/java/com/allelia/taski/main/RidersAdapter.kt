@@ -60,9 +60,9 @@ class RidersAdapter(private val riders: ArrayList<Rider>, private val listener: 
         /**
          * Only name and number are shown. Any other Rider fields are ignored.
          */
-        fun bind(riders: Rider) {
-            binding.nameTv.text = riders.name
-            binding.mobileTv.text = riders.number
+        fun bind(rider: Rider) {
+            binding.nameTv.text = rider.name
+            binding.mobileTv.text = rider.number
         }
     }
 }

@@ -54,13 +54,13 @@ class SlabAdapter (
 			}
 		}
 
-		fun bind(fareItem: SlabsItem) {
-			LogUtils.e(fareItem)
-			binding.slabTv.text = fareItem.slab
+		fun bind(slab: SlabsItem) {
+			LogUtils.e(slab)
+			binding.slabTv.text = slab.slab
 
 			// Selected rows invert the colours: yellow background with black text instead of black
 			// with yellow.
-			if (selectedItem.slabHour == fareItem.slabhour && selectedItem.slabKm == fareItem.slabkm) {
+			if (selectedItem.slabHour == slab.slabhour && selectedItem.slabKm == slab.slabkm) {
 				binding.parentLinear.setBackgroundResource(R.drawable.new_ripple_rounded_yellow_8)
 				binding.slabTv.setTextColor(ContextCompat.getColor(context, R.color.black))
 			} else {

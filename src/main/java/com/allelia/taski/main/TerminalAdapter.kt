@@ -39,18 +39,18 @@ class TerminalAdapter(private val airport: List<terminals>, private val listener
         var radioButton: RadioButton? = view.findViewById(R.id.radioButtonFull) as RadioButton
         var terminalName: AppCompatTextView? = view.findViewById(R.id.terminal_name)
         var parentLayout: ConstraintLayout? = view.findViewById<ConstraintLayout>(R.id.parent_fav)
-        fun bind(lastDestination:terminals) {
+        fun bind(terminal:terminals) {
             parentLayout!!.setOnClickListener(View.OnClickListener {
                 // adapterPosition is read at tap time, so it gives the row's current place rather
                 // than the bound one.
                 selectedPosition = adapterPosition
-                listener.onClick(lastDestination)
+                listener.onClick(terminal)
                 // Rebinds every row so the previously checked button clears.
                 notifyItemRangeChanged(0, airport.size)
             })
             radioButton!!.setOnClickListener(View.OnClickListener {
                 selectedPosition = adapterPosition
-                listener.onClick(lastDestination)
+                listener.onClick(terminal)
                 notifyItemRangeChanged(0, airport.size)
             })
         }

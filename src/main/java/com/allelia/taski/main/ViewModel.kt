@@ -139,8 +139,8 @@ class ViewModel @Inject constructor(repository: Repository) : androidx.lifecycle
      * lateinit field, so firing first would throw UninitializedPropertyAccessException. setValue
      * must run on the main thread.
      */
-    fun getStatus(location: IdleStatusReq) {
-        idleStatusReq = location
+    fun getStatus(idleStatusReq: IdleStatusReq) {
+        this.idleStatusReq = idleStatusReq
         reloadTrigger.value = false
     }
 
