@@ -21,8 +21,8 @@ class ViewModel @Inject constructor(repository: Repository) : androidx.lifecycle
      * throw here.
      */
     internal val getBaseFare = baseFareReq.switchMap { repository.getBaseFare(baseFareReq.value!!) }
-    private val estimateReqReq = MutableLiveData<OrderReq>()
-    internal val deliveryGetEstimate = estimateReqReq.switchMap { repository.deliveryGetEstimate(estimateReqReq.value!!) }
+    private val estimateReq = MutableLiveData<OrderReq>()
+    internal val deliveryGetEstimate = estimateReq.switchMap { repository.deliveryGetEstimate(estimateReq.value!!) }
     private val orderReq = MutableLiveData<OrderReq>()
     internal val placeOrder = orderReq.switchMap { repository.deliveryPlaceOrder(orderReq.value!!) }
     private val razorPayCancelReq = MutableLiveData<RazorPayCancelReq>()
@@ -39,11 +39,11 @@ class ViewModel @Inject constructor(repository: Repository) : androidx.lifecycle
     /**
      * setValue must run on the main thread. The switchMap runs only while getBaseFare is observed.
      */
-    fun getBaseFare(orderReq: BaseFare) {
-        baseFareReq.value = orderReq
+    fun getBaseFare(param: BaseFare) {
+        baseFareReq.value = param
     }
     fun deliveryGetEstimate(orderReq: OrderReq) {
-        estimateReqReq.value = orderReq
+        estimateReq.value = orderReq
     }
     fun placeOrder(orderReq: OrderReq) {
         this.orderReq.value = orderReq

@@ -59,8 +59,8 @@ class ViewModel @Inject constructor(repository: Repository)
     internal val getShopCategories = shopCategoriesReq.switchMap {
         repository.getShopCategories(shopCategoriesReq.value!!)
     }
-    fun getShopCategories(orderReq: ShopCategoryReq) {
-        shopCategoriesReq.value = orderReq
+    fun getShopCategories(param: ShopCategoryReq) {
+        shopCategoriesReq.value = param
     }
 
 
@@ -79,8 +79,8 @@ class ViewModel @Inject constructor(repository: Repository)
     internal val getProducts = productReq.switchMap {
         repository.getProducts(productReq.value!!)
     }
-    fun getProducts(shopReq: ProductReq) {
-        productReq.value = shopReq
+    fun getProducts(param: ProductReq) {
+        productReq.value = param
     }
 
     private val addToCartReq = MutableLiveData<AddToCartModelReq>()
@@ -111,20 +111,20 @@ class ViewModel @Inject constructor(repository: Repository)
      * Items and summary use separate triggers so that asking for one does not replace the other's
      * source.
      */
-    private val cartReq1 = MutableLiveData<CartReq>()
-    internal val getMyCartItems = cartReq1.switchMap {
-        repository.getMyCartItems(cartReq1.value!!)
+    private val cartItemsReq = MutableLiveData<CartReq>()
+    internal val getMyCartItems = cartItemsReq.switchMap {
+        repository.getMyCartItems(cartItemsReq.value!!)
     }
     fun getMyCartItems(param: CartReq) {
-        cartReq1.value = param
+        cartItemsReq.value = param
     }
 
-    private val cartReq2 = MutableLiveData<CartReq>()
-    internal val getMyCartSummary = cartReq2.switchMap {
-        repository.getMyCartSummary(cartReq2.value!!)
+    private val cartSummaryReq = MutableLiveData<CartReq>()
+    internal val getMyCartSummary = cartSummaryReq.switchMap {
+        repository.getMyCartSummary(cartSummaryReq.value!!)
     }
     fun getMyCartSummary(param: CartReq) {
-        cartReq2.value = param
+        cartSummaryReq.value = param
     }
 
     private val tipUpdateReq = MutableLiveData<TipUpdteReq>()

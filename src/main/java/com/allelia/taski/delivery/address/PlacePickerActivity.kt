@@ -156,7 +156,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
                 .setTitle("")
                 .setMessage("Are you sure want to delete?")
                 .setCancelable(false)
-                .setPositiveButton("Ok") { arg0, arg1 ->
+                .setPositiveButton("Ok") { dialog, which ->
                     val intent= Intent()
                     // The caller identifies the entry by position and isPickup. The action extra,
                     // "delete" or "add", tells it whether to remove or store the entry.
@@ -169,8 +169,8 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
                     finish()
 
                 }
-                .setNegativeButton("Cancel") { arg0, arg1 ->
-                    arg0.dismiss()
+                .setNegativeButton("Cancel") { dialog, which ->
+                    dialog.dismiss()
                 }
                 .show()
 
@@ -324,7 +324,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
 
 
     fun saveAddress(){
-        val add2= deliverySheetPickAddressBinding.address2Et.text.toString()
+        val buildingNumber= deliverySheetPickAddressBinding.address2Et.text.toString()
         val name= deliverySheetPickAddressBinding.nameEt.text.toString()
         val contact= deliverySheetPickAddressBinding.contactEt.text.toString()
         // Checks run in order and only the first failure is shown. The number must be 10 or 11
@@ -338,7 +338,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
         else if (contact.length==0 || (contact.length!=10 && contact.length!=11)){
             showAlerterError("", "Please enter valid mobile number")
         }else{
-            pickDropLocation.buildingNumber=add2
+            pickDropLocation.buildingNumber=buildingNumber
             pickDropLocation.contactName=name
             pickDropLocation.contactNumber=contact
             val intent= Intent()
@@ -356,13 +356,13 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
         val animator = ValueAnimator.ofInt(h1, h2)
         animator.duration = 400
         animator.addUpdateListener { animation ->
-            val `val` = animation.animatedValue as Int
+            val height = animation.animatedValue as Int
             // offset is 0 at peekHeight and 1 at expandHeight. For example, with peek 600 px and
             // expand 1700 px, a value of 1150 gives 0.5 and an alpha of 255 * 0.5 * 0.35 = 44.
             // Heights above expandHeight, as in stage 3 toward expandHeight2, push offset past 1
             // and the dim past 35%.
-            val offset: Float = (`val` - peekHeight).toFloat() / (expandHeight - peekHeight)
-            behaviorAddress.setPeekHeight(`val`, false)
+            val offset: Float = (height - peekHeight).toFloat() / (expandHeight - peekHeight)
+            behaviorAddress.setPeekHeight(height, false)
             binding.dimView.setBackgroundColor(
                 ColorUtils.setAlphaComponent(
                     ContextCompat.getColor(context, R.color.black),
@@ -503,7 +503,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
         deliverySheetPickAddressBinding.view1.layoutParams = params
 
         behaviorAddress =
-            BottomSheetBehavior.from(deliverySheetPickAddressBinding.rootPlaceSheet) as BottomSheetBehavior<ConstraintLayout>
+            BottomSheetBehavior.from(deliverySheetPickAddressBinding.rootPlaceSheet)
         // The sheet opens at expandHeight without animation. The setVisibility call below then
         // animates to the stage chosen from the intent.
         behaviorAddress.setPeekHeight(expandHeight, true)

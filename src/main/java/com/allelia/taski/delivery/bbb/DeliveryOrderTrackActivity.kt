@@ -170,7 +170,6 @@ class DeliveryOrderTrackActivity : BaseActivity(), OnMapReadyCallback {
                                 startActivity(intent)
                             } else {
                                 trip = data.trip
-                                val driver = trip?.driver
                                 setData()
                             }
                         }
@@ -271,15 +270,15 @@ class DeliveryOrderTrackActivity : BaseActivity(), OnMapReadyCallback {
 
     private val icon: BitmapDescriptor
         get() {
-            val widthScale = ConvertUtils.dp2px(44f)
-            val heightScale = ConvertUtils.dp2px(26f)
+            val markerHeight = ConvertUtils.dp2px(44f)
+            val markerWidth = ConvertUtils.dp2px(26f)
             val bitmapdraw = ContextCompat.getDrawable(
                 context,
                 R.drawable.delivery_icon
             ) as BitmapDrawable?
-            val b = bitmapdraw!!.bitmap
+            val bitmap = bitmapdraw!!.bitmap
             // A new bitmap is scaled and wrapped on every access of this getter.
-            val smallMarker = Bitmap.createScaledBitmap(b, heightScale, widthScale, false)
+            val smallMarker = Bitmap.createScaledBitmap(bitmap, markerWidth, markerHeight, false)
             return BitmapDescriptorFactory.fromBitmap(smallMarker)
         }
 
@@ -393,8 +392,8 @@ class DeliveryOrderTrackActivity : BaseActivity(), OnMapReadyCallback {
             obj.put("key", CommonUtil.SecurityKey(context))
             obj.put("device", Device().toString())
             // The JSON handshake is URL-encoded and sent as a single "param" query value.
-            val lStr = URLEncoder.encode(obj.toString(), "UTF-8")
-            opts.query = "param=$lStr"
+            val encodedParam = URLEncoder.encode(obj.toString(), "UTF-8")
+            opts.query = "param=$encodedParam"
             socket = Manager(URI(System.getProperty("taski.server") ?: "https://www.rides.example/"), opts).socket("/trip/user/v1")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -463,9 +462,9 @@ class DeliveryOrderTrackActivity : BaseActivity(), OnMapReadyCallback {
      * response.
      */
     private fun distanceBetween(driver: LatLng) {
-        val driver2 =
+        val driverLocation =
             DriverTripLocation(location = Location(driver.longitude, driver.latitude), 14.0, 360.0, "")
-        distanceBetween(driver2)
+        distanceBetween(driverLocation)
     }
 
 
@@ -529,16 +528,16 @@ class DeliveryOrderTrackActivity : BaseActivity(), OnMapReadyCallback {
             var bestValue = Int.MAX_VALUE
             var bestIndex = -1
 
-            val destination = android.location.Location("dummy")
-            destination.latitude = driver.location.lat
-            destination.longitude = driver.location.lng
+            val driverPoint = android.location.Location("dummy")
+            driverPoint.latitude = driver.location.lat
+            driverPoint.longitude = driver.location.lng
 
-            val arrival = android.location.Location("dummy")
+            val routePoint = android.location.Location("dummy")
             points.forEachIndexed { index, p ->
-                arrival.latitude = p.latitude
-                arrival.longitude = p.longitude
+                routePoint.latitude = p.latitude
+                routePoint.longitude = p.longitude
 
-                val dis = destination.distanceTo(arrival).toInt()
+                val dis = driverPoint.distanceTo(routePoint).toInt()
                 if (dis < bestValue) {
                     bestValue = dis
                     bestIndex = index
@@ -557,13 +556,13 @@ class DeliveryOrderTrackActivity : BaseActivity(), OnMapReadyCallback {
             // still ahead is drawn, and the marker sits on that vertex instead of the reported
             // position.
             if (bestValue <= 100) {
-                val pointsASL = points
+                val remainingPoints = points
                     .subList(bestIndex, points.size)
 
                 polyline?.remove()
                 polyline = mGoogleMap?.addPolyline(
                     PolylineOptions().geodesic(true)
-                        .addAll(pointsASL)
+                        .addAll(remainingPoints)
                         .color(ContextCompat.getColor(context, R.color.black)).width(8.0f)
                 )
 

@@ -506,7 +506,7 @@ class DeliveryMainActivity : BaseActivity(), PaymentResultListener {
     }
 
     private fun showTimePicker() {
-        val delay = dayDiff
+        val delay = earliestPickupTime
         val tpd = TimePickerDialog.newInstance(
             { _, hourOfDay, minute, _ ->
                 orderReq.pickupdate =
@@ -532,14 +532,14 @@ class DeliveryMainActivity : BaseActivity(), PaymentResultListener {
     }
 
     // Earliest selectable time: one hour from now when the pickup date is close, otherwise midnight
-    private val dayDiff: TimeDelayModel
+    private val earliestPickupTime: TimeDelayModel
         get() {
             val c = Calendar.getInstance()
-            val c1 = TimeUtils.millis2String(c.timeInMillis, "yyyyMMdd").toInt()
-            val c2 = TimeUtils.millis2String(orderReq.pickupdate!!, "yyyyMMdd").toInt() - c1
+            val todayDate = TimeUtils.millis2String(c.timeInMillis, "yyyyMMdd").toInt()
+            val daysAhead = TimeUtils.millis2String(orderReq.pickupdate!!, "yyyyMMdd").toInt() - todayDate
 
-            val c5 = orderReq.pickupdate!! - c.timeInMillis
-            return if (c2 < 2 && c5 < 60 * 60 * 1000) {
+            val millisAhead = orderReq.pickupdate!! - c.timeInMillis
+            return if (daysAhead < 2 && millisAhead < 60 * 60 * 1000) {
                 c.add(Calendar.MINUTE, 60)
                 TimeDelayModel(
                     hour = c[Calendar.HOUR_OF_DAY],

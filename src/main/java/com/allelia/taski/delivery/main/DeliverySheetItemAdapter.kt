@@ -21,7 +21,7 @@ class DeliverySheetItemAdapter(
     ) : RecyclerView.Adapter<DeliverySheetItemAdapter.ViewHolder>() {
 
     interface ItemAdapterListener {
-        fun onClick(items: String, adapterPosition: Int)
+        fun onClick(item: String, position: Int)
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -37,9 +37,9 @@ class DeliverySheetItemAdapter(
             }
         }
 
-        fun bind(items: String) {
+        fun bind(item: String) {
 
-            binding.itemTv.text=(items)
+            binding.itemTv.text=(item)
 
             // Both branches are needed because a recycled holder would otherwise keep its old
             // check. INVISIBLE keeps the icon's space in every row.

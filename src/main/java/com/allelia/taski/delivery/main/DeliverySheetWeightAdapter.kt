@@ -44,10 +44,10 @@ class DeliverySheetWeightAdapter(
                 listener.onClick(weights[adapterPosition])
             }
         }
-        fun bind(items: String) {
+        fun bind(weight: String) {
             deliverySheetWeightAapterBinding.apply {
                 // A weight of 5 is shown as "Up to 5 kg".
-                weightTv.text = "Up to $items kg"
+                weightTv.text = "Up to $weight kg"
             }
         }
     }

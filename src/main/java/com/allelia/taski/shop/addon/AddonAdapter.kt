@@ -70,6 +70,6 @@ class AddonAdapter(
     }
 
     interface ItemAdapterListener {
-        fun onRadioButtonChecked(position1: Int, position2: Int)
+        fun onRadioButtonChecked(groupPosition: Int, itemPosition: Int)
     }
 }

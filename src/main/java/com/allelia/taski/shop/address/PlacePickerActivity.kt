@@ -94,20 +94,20 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
     private fun listeners() {
         KeyboardUtils.registerSoftInputChangedListener(this) { height: Int ->
             if (height == 0) {
-                val linearLayout = shopSheetAddressAddBinding.view2
-                val layoutParams = linearLayout.layoutParams as ConstraintLayout.LayoutParams
+                val view2 = shopSheetAddressAddBinding.view2
+                val layoutParams = view2.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.setMargins(0, 0, 0, 0)
-                linearLayout.layoutParams = layoutParams
+                view2.layoutParams = layoutParams
 
             } else {
                 // Keep the details form above the keyboard
                 if (stage == 3) {
-                    val linearLayout = shopSheetAddressAddBinding.view2
-                    val layoutParams = linearLayout.layoutParams as ConstraintLayout.LayoutParams
+                    val view2 = shopSheetAddressAddBinding.view2
+                    val layoutParams = view2.layoutParams as ConstraintLayout.LayoutParams
                     // The margin is the keyboard height plus 5% of the screen height. For example,
                     // a 900px keyboard on a 2000px screen gives 1000px.
                     layoutParams.setMargins(0, 0, 0, height + (ScreenUtils.getAppScreenHeight() * .05).toInt())
-                    linearLayout.layoutParams = layoutParams
+                    view2.layoutParams = layoutParams
                 }
             }
 
@@ -286,14 +286,14 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
                 showAlerterError("Building No, Flat No", "Please enter valid address")
             } else {
                 // Types 1 and 2 send fixed names. Type 3 sends the user's label.
-                val type = if (savedAddressType == 3) {
+                val addressName = if (savedAddressType == 3) {
                     savedAs
                 } else typeName
                 val saveAddressReq = SaveAddressReq(
                     address =  it.address,
                     location =  it.location,
                     type =  savedAddressType,
-                    name = type,
+                    name = addressName,
                     doorno = doorNumber,
                     landmark = landmark,
                     description = howToReach
@@ -413,7 +413,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
 
     private fun setSavedAddressAdapter() {
         val savedAddressRv = shopSheetAddressAddBinding.savedAddressRv
-        val myPageAdapter = SavedAddressAdapter(savedAddressList, object : SavedAddressAdapter.ItemAdapterListener {
+        val savedAddressAdapter = SavedAddressAdapter(savedAddressList, object : SavedAddressAdapter.ItemAdapterListener {
             override fun onClickSaved(address: SavedAddress) {
                 // A saved address is returned with its id and the saved flag set, and its address
                 // text fills both the secondary and full address fields.
@@ -440,7 +440,7 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
             }
         })
         savedAddressRv.setLayoutManager(LinearLayoutManager(savedAddressRv.getContext()))
-        savedAddressRv.setAdapter(myPageAdapter)
+        savedAddressRv.setAdapter(savedAddressAdapter)
         savedAddressRv.setHasFixedSize(true)
     }
 
@@ -461,10 +461,10 @@ class PlacePickerActivity : BaseActivity(), OnMapReadyCallback {
         peekHeight = SizeUtils.dp2px(212f)
         expandHeight = (ScreenUtils.getAppScreenHeight() * .85).toInt()
         expandHeight2 = (ScreenUtils.getAppScreenHeight() * .95).toInt()
-        val linearLayout = shopSheetAddressAddBinding.view1
-        val layoutParams = linearLayout.layoutParams as ConstraintLayout.LayoutParams
+        val view1 = shopSheetAddressAddBinding.view1
+        val layoutParams = view1.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.setMargins(0, 0, 0, 0)
-        linearLayout.layoutParams = layoutParams
+        view1.layoutParams = layoutParams
         behaviorAddress = BottomSheetBehavior.from(shopSheetAddressAddBinding.rootPlaceSheet)
         // The sheet opens expanded, which matches the initial stage 1.
         behaviorAddress.setPeekHeight(expandHeight, true)

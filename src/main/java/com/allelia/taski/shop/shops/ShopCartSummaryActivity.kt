@@ -431,8 +431,8 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
                     val data = it.data
                     if (data != null) {
                         // Only addresses of type 2 are offered in the saved-address sheet.
-                        val filter = data.address.filter { post ->
-                            (post.type == 2)
+                        val filter = data.address.filter { address ->
+                            (address.type == 2)
                         }
                         this.savedAddress = filter
                     }
@@ -492,8 +492,8 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
      */
     private fun setTips(tip: Int) {
         currentTip = tip
-        val indexOfFirst = tips.indexOfFirst { post ->
-            (post.value == tip)
+        val indexOfFirst = tips.indexOfFirst { preset ->
+            (preset.value == tip)
         }
         // Expects at least three presets; fewer throws IndexOutOfBoundsException.
         val tip1 = tips[0]
@@ -585,8 +585,8 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
             val asList = Gson().fromJson<List<AddonsItem>>(Gson().toJson(product.addons), type.type)
             // In update mode the sheet opens with exactly the items in addonselected marked as
             // default, replacing whatever defaults came with the product.
-            val addons = asList.map { post ->
-                post.items = post.items.map { child ->
+            val addons = asList.map { group ->
+                group.items = group.items.map { child ->
                     if (product.addonselected.contains(child.id)) {
                         child.default = 1
                     } else {
@@ -594,7 +594,7 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
                     }
                     return@map child
                 }
-                return@map post
+                return@map group
             }
             this.addons = addons
         } else {
@@ -614,9 +614,9 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
         button.setOnClickListener {
             // Collects the ids of every selected item across all groups into one flat list. For
             // example, groups A [1, 2] and B [5, 6] with 2 and 5 selected give [2, 5].
-            val value = addons.filter { post -> (post.items.any { any -> any.default == 1 }) }
-            val filteredAddons = value.map {  post ->
-                return@map post.items.filter { it.default == 1}.map { items->items.id }
+            val value = addons.filter { group -> (group.items.any { item -> item.default == 1 }) }
+            val filteredAddons = value.map {  group ->
+                return@map group.items.filter { it.default == 1}.map { item->item.id }
             }.flatten().toMutableList()
             if (action == "update") {
                 // Update mode replaces the addons of this cart line; add mode creates a new line
@@ -642,17 +642,17 @@ class ShopCartSummaryActivity : BaseActivity(), PaymentResultListener {
     private fun showRepeatAddons(item: CartItems) {
         val dialog = BottomSheetDialog(context, R.style.SheetDialog)
         val inflate = layoutInflater.inflate(R.layout.shop_sheet_repeat_addon,null)
-        val appCompatTextView: AppCompatTextView = inflate.findViewById(R.id.productNameTv)!!
-        val appCompatTextView2: AppCompatTextView = inflate.findViewById(R.id.customisationTv)!!
-        val appCompatButton: AppCompatButton = inflate.findViewById(R.id.repeatBt)!!
-        val appCompatButton2: AppCompatButton = inflate.findViewById(R.id.iWillChooseBt)!!
-        appCompatTextView.text = item.product.name
-        appCompatTextView2.text = item.addonsname
-        appCompatButton.setOnClickListener {
+        val productNameTv: AppCompatTextView = inflate.findViewById(R.id.productNameTv)!!
+        val customisationTv: AppCompatTextView = inflate.findViewById(R.id.customisationTv)!!
+        val repeatBt: AppCompatButton = inflate.findViewById(R.id.repeatBt)!!
+        val iWillChooseBt: AppCompatButton = inflate.findViewById(R.id.iWillChooseBt)!!
+        productNameTv.text = item.product.name
+        customisationTv.text = item.addonsname
+        repeatBt.setOnClickListener {
             updateCart(item.id,1)
             dialog.dismiss()
         }
-        appCompatButton2.setOnClickListener {
+        iWillChooseBt.setOnClickListener {
             // Choosing again adds a new cart entry through addToCart rather than incrementing this
             // one.
             dialog.dismiss()

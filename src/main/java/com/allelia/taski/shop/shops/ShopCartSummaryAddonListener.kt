@@ -6,6 +6,6 @@ import com.allelia.taski.shop.addon.AddonAdapter
  * Accepts radio-button callbacks but performs no action on them.
  */
 class ShopCartSummaryAddonListener : AddonAdapter.ItemAdapterListener {
-    override fun onRadioButtonChecked(position: Int, categoryPos: Int) {
+    override fun onRadioButtonChecked(groupPosition: Int, itemPosition: Int) {
     }
 }

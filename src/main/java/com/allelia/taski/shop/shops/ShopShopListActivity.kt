@@ -235,11 +235,11 @@ class ShopShopListActivity : BaseActivity() {
                     it.data?.let { input ->
                         val address = input.address
                         Prefs(context).deliveryLocation =
-                            address?.let { it1 ->
+                            address?.let { geocoded ->
                                 RecentLocation(
-                                    it1.primary,
-                                    it1.primary,
-                                    it1.primary,
+                                    geocoded.primary,
+                                    geocoded.primary,
+                                    geocoded.primary,
                                     this@ShopShopListActivity.location!!,
                                     false,
                                     -1L
@@ -286,9 +286,9 @@ class ShopShopListActivity : BaseActivity() {
         viewModel.getMyCartSummary.observe(this) {
             when (it.status) {
                 StatusCodes.SUCCESS -> {
-                    it.data?.let { it1 ->
-                        if (it1.responsestatus == 200) {
-                            Prefs(context).cartSummary = it1
+                    it.data?.let { cartSummary ->
+                        if (cartSummary.responsestatus == 200) {
+                            Prefs(context).cartSummary = cartSummary
                         } else {
                             Prefs(context).clearCart()
                         }
@@ -302,8 +302,8 @@ class ShopShopListActivity : BaseActivity() {
         viewModel.getShops.observe(this) {
             when (it.status) {
                 StatusCodes.SUCCESS -> {
-                    it.data?.let { it1 ->
-                        if (it1.shops.isEmpty()) {
+                    it.data?.let { shopsRes ->
+                        if (shopsRes.shops.isEmpty()) {
                             // The out-of-service message is shown when page one is empty or
                             // nothing has loaded yet; an empty later page leaves the current list.
                             if (page == 1 || shops.isEmpty()) {
@@ -317,17 +317,17 @@ class ShopShopListActivity : BaseActivity() {
                             // Page 1 replaces the list and builds a new adapter; later pages
                             // append to the list the adapter already holds.
                             if (page == 1) {
-                                shops = it1.shops
+                                shops = shopsRes.shops
                                 setAdapter()
                                 binding.outOfServiceTv.visibility = View.GONE
                                 setMyCartSummary()
                             } else {
-                                shops.addAll(it1.shops)
+                                shops.addAll(shopsRes.shops)
                                 mAdapter.notifyDataSetChanged()
                             }
                             // The next page number comes from the response; onLoadMore stops
                             // requesting once it is -1.
-                            page = it1.page
+                            page = shopsRes.page
                         }
                     }
                 }

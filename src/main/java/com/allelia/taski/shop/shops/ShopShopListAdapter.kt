@@ -17,7 +17,7 @@ class ShopShopListAdapter (private var shops: List<ShopsItem>,private val listen
      * Keeps the list passed in, so searchFilter always starts from the full list and a wider query
      * brings back rows a narrower one hid.
      */
-    private val tempShops = shops
+    private val allShops = shops
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view =
@@ -84,17 +84,17 @@ class ShopShopListAdapter (private var shops: List<ShopsItem>,private val listen
      * Matches a case-insensitive substring of the name using the default locale. An empty query
      * matches every shop.
      */
-    fun searchFilter(toString: String) {
-        val temp: MutableList<ShopsItem> = ArrayList()
-        for (d in tempShops) {
-            if (d.name.lowercase(Locale.getDefault())
-                    .contains(toString.lowercase(Locale.getDefault()))
+    fun searchFilter(query: String) {
+        val filtered: MutableList<ShopsItem> = ArrayList()
+        for (shop in allShops) {
+            if (shop.name.lowercase(Locale.getDefault())
+                    .contains(query.lowercase(Locale.getDefault()))
             ) {
-                temp.add(d)
+                filtered.add(shop)
             }
         }
         //update recyclerview
-        shops = temp
+        shops = filtered
         // The whole list is replaced, so every row is refreshed.
         notifyDataSetChanged()
     }

@@ -24,15 +24,15 @@ class ShopCustomAddressView @JvmOverloads constructor(
     fun setData(fullAddress: String,location:LatLng,isSavedAddress:Boolean) {
         // The text before the first comma becomes the place name. "Cafe, Main St" gives "CAFE".
         // With no comma, the whole address is used.
-        val address1 = fullAddress.split(",")
+        val addressParts = fullAddress.split(",")
         // This is the text after the first comma. With no comma, indexOf returns -1, so the +1
         // keeps the whole address.
-        var address2 = fullAddress.substring(fullAddress.indexOf(',')+1, fullAddress.length).trim()
+        var secondaryAddress = fullAddress.substring(fullAddress.indexOf(',')+1, fullAddress.length).trim()
         // The address is stored before the labels are filled, so setAddressFromSaved can show it
         // again later.
-        Prefs(context).deliveryLocation = (RecentLocation(address1[0].uppercase(),address2,fullAddress,location,isSavedAddress))
-        shopCustomViewAddressMainBinding!!.placeNameTv.text = address1[0].uppercase()
-        shopCustomViewAddressMainBinding!!.addressTv.text = address2.replaceFirstChar {
+        Prefs(context).deliveryLocation = (RecentLocation(addressParts[0].uppercase(),secondaryAddress,fullAddress,location,isSavedAddress))
+        shopCustomViewAddressMainBinding!!.placeNameTv.text = addressParts[0].uppercase()
+        shopCustomViewAddressMainBinding!!.addressTv.text = secondaryAddress.replaceFirstChar {
             if (it.isLowerCase()) it.titlecase(
                 Locale.getDefault()
             ) else it.toString()
