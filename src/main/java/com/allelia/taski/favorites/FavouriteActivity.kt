@@ -99,7 +99,7 @@ class FavouriteActivity : BaseActivity() {
                     // The type check also rejects null data. A response whose status is not 200
                     // leaves the screen as it was.
                     if(it.data is FavouriteListRes && it.data!!.responsestatus==200) {
-                        favourites = it.data as FavouriteListRes
+                        favourites = it.data
 
                         // A null address, whether the location or its address is missing, turns
                         // the remove button into an add icon and hides the address text.

@@ -120,8 +120,8 @@ class RosterFavHomeActivity : BaseActivityMain(), OnMapReadyCallback {
             showDialog(true)
             dialog.dismiss()
             val address: String? = favouritesReq.address
-            val latitude: Location? = favouritesReq.location?.let { Location(it.latitude, it.longitude) }
-            viewModel.setETSHomeLocation(HomeLocation(address, latitude))
+            val location: Location? = favouritesReq.location?.let { Location(it.latitude, it.longitude) }
+            viewModel.setETSHomeLocation(HomeLocation(address, location))
         }
         tv.text = address
         dialog.show()
@@ -215,9 +215,7 @@ class RosterFavHomeActivity : BaseActivityMain(), OnMapReadyCallback {
             when (it.status) {
                 StatusCodes.SUCCESS -> {
                     showDialog(false)
-                    val data = it.data
-                    val message = data!!.message
-                    finishActivityWithAlert(AlertModel(4, "Alert!", message))
+                    finishActivityWithAlert(AlertModel(4, "Alert!", it.data!!.message))
                 }
                 StatusCodes.ERROR -> showDialog(false)
                 else -> {}
@@ -422,13 +420,13 @@ class RosterFavHomeActivity : BaseActivityMain(), OnMapReadyCallback {
             // Hiding the sheet exposes the map so a point can be picked by moving the camera.
             behaviorFavourite.state = BottomSheetBehavior.STATE_HIDDEN
         }
-        binding.favouriteNameTv.setOnFocusChangeListener { _, b ->
-            if (b) {
+        binding.favouriteNameTv.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
                 behaviorFavourite.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
-        binding.favouriteLocationTv.setOnFocusChangeListener { _, b ->
-            if (b) {
+        binding.favouriteLocationTv.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
                 // Each focus starts a new autocomplete session token. The bias is the stored last
                 // location if Prefs has one, otherwise the same fixed point as the initial bounds.
                 var bounds = RectangularBounds.newInstance(LatLng(9.997025, 76.3113023), LatLng(9.997025, 76.3113023))

@@ -11,7 +11,7 @@ import com.allelia.taski.databinding.AdapterFareDetailsBinding
  * Shows one row per DetailsItem, in list order. The list is kept as given, so later changes need a
  * notify call.
  */
-class FareDetailsAdapter(private val trips: List<DetailsItem>) :
+class FareDetailsAdapter(private val details: List<DetailsItem>) :
     RecyclerView.Adapter<FareDetailsAdapter.ViewHolder>() {
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -35,10 +35,10 @@ class FareDetailsAdapter(private val trips: List<DetailsItem>) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(trips[position])
+        holder.bind(details[position])
     }
 
     override fun getItemCount(): Int {
-        return trips.size
+        return details.size
     }
 }

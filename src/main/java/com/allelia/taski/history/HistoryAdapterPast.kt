@@ -147,8 +147,7 @@ class HistoryAdapterPast(private val trips: ArrayList<TripsItem>, private val li
             adapterHistoryNewBinding.paymentModeTv.text = trip.paymentmethod
             adapterHistoryNewBinding.dateTv.text = millis2String(trip.date, "MMM dd, yyyy  hh:mm a")
 
-            val requestCreator = Picasso.get().load(trip.mapurl).placeholder(R.drawable.map)
-            requestCreator.into(adapterHistoryNewBinding.mapIv)
+            Picasso.get().load(trip.mapurl).placeholder(R.drawable.map).into(adapterHistoryNewBinding.mapIv)
 
             if (trip.total.isEmpty()) {
                 adapterHistoryNewBinding.priceTv.visibility = View.GONE

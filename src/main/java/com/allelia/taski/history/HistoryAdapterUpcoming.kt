@@ -208,7 +208,6 @@ class HistoryAdapterUpcoming(
 
     fun millis2String(millis: Long, pattern: String): String {
         // A new formatter is made on each call because SimpleDateFormat keeps mutable state.
-        val formatter = SimpleDateFormat(pattern, Locale.US)
-        return formatter.format(Date(millis))
+        return SimpleDateFormat(pattern, Locale.US).format(Date(millis))
     }
 }

@@ -95,8 +95,8 @@ class HistoryDetails : BaseActivity() {
 
     private fun sheetTimeLine() {
         val dialog = BottomSheetDialog(getContext(), R.style.SheetDialog)
-        val sheetTimeLineBinding = layoutInflater.inflate(R.layout.delivery_sheet_time_line, null)
-        deliverySheetTimeLineBinding = DeliverySheetTimeLineBinding.bind(sheetTimeLineBinding)
+        val sheetView = layoutInflater.inflate(R.layout.delivery_sheet_time_line, null)
+        deliverySheetTimeLineBinding = DeliverySheetTimeLineBinding.bind(sheetView)
         // The !! holds only because timelineIb is made visible in setTripData just when
         // deliverypoints is non-null.
         val adapter = DeliveryHistoryTimeLineAdapter(trip.deliverypoints!!)
@@ -104,7 +104,7 @@ class HistoryDetails : BaseActivity() {
         rv.layoutManager = LinearLayoutManager(rv.context)
         rv.adapter = adapter
         rv.setHasFixedSize(true)
-        dialog.setContentView(sheetTimeLineBinding)
+        dialog.setContentView(sheetView)
         dialog.show()
     }
 

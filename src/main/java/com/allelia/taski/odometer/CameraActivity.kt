@@ -488,10 +488,10 @@ class CameraActivity : BaseActivityMain() {
         // form part. With one already recorded, it sends only an edit of the number, with no
         // photo.
         if (reading.start == null) {
-            val prof: RequestBody? = file?.let {
+            val photoBody: RequestBody? = file?.let {
                 it.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             }
-            val image: MultipartBody.Part? = prof?.let {
+            val image: MultipartBody.Part? = photoBody?.let {
                 MultipartBody.Part.createFormData(
                     "start", file?.name, it
                 )
@@ -516,10 +516,10 @@ class CameraActivity : BaseActivityMain() {
     }
 
     private fun end() {
-        val prof: RequestBody? = file?.let {
+        val photoBody: RequestBody? = file?.let {
             it.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         }
-        val image: MultipartBody.Part? = prof?.let {
+        val image: MultipartBody.Part? = photoBody?.let {
             MultipartBody.Part.createFormData(
                 "end", file?.name, it
             )
@@ -569,8 +569,6 @@ class CameraActivity : BaseActivityMain() {
             var inputStream = FileInputStream(file)
             BitmapFactory.decodeStream(inputStream, null, o)
             inputStream.close()
-            // The new size we want to scale to
-            val REQUIRED_SIZE1 = 75
 
             // Find the correct scale value. It should be the power of 2.
             var scale = 1
@@ -578,7 +576,7 @@ class CameraActivity : BaseActivityMain() {
             // 4000 x 3000, scale goes 1, 2, 4, 8, 16, 32 and stops because 4000/32/2 = 62 is below
             // 75. The bitmap then decodes at about 125 x 93.
             while (o.outWidth / scale / 2 >= REQUIRED_SIZE &&
-                o.outHeight / scale / 2 >= REQUIRED_SIZE1
+                o.outHeight / scale / 2 >= REQUIRED_SIZE
             ) {
                 scale *= 2
             }

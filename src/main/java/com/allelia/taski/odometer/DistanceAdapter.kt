@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.allelia.taski.R
 import com.allelia.taski.databinding.AdapterDistanceApproveBinding
 
-class DistanceAdapter(private val context: Context, private val riders: List<ApprovallistItem>) :
+class DistanceAdapter(private val context: Context, private val approvals: List<ApprovallistItem>) :
     RecyclerView.Adapter<DistanceAdapter.ViewHolder>() {
     /**
      * Shared across all rows; each inflation overwrites it, so bind re-binds before use.
@@ -26,25 +26,25 @@ class DistanceAdapter(private val context: Context, private val riders: List<App
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(riders.get(position))
+        holder.bind(approvals.get(position))
     }
 
     override fun getItemCount(): Int {
-        return riders.size
+        return approvals.size
     }
 
     /**
      * Inner, so rows can reach context and the shared binding field.
      */
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        fun bind(riders: ApprovallistItem) {
+        fun bind(approval: ApprovallistItem) {
             // write into this holder's own views, not the last inflated row
             adapterDistanceApproveBinding = AdapterDistanceApproveBinding.bind(itemView)
             // For example, km 12 shows as "12" above "km" on two lines.
-            adapterDistanceApproveBinding!!.distanceTv.setText(riders.km.toString() + "\n" + "km")
+            adapterDistanceApproveBinding!!.distanceTv.setText(approval.km.toString() + "\n" + "km")
             // Id 0 is yellow, 1 green, 2 red; any other id leaves the color a recycled view had
             // before.
-            when (riders.status.id) {
+            when (approval.status.id) {
                 0 -> adapterDistanceApproveBinding!!.statusTv.setTextColor(ContextCompat.getColor(context, R.color.new_yellow))
                 1 -> adapterDistanceApproveBinding!!.statusTv.setTextColor(
                     ContextCompat.getColor(
@@ -54,12 +54,12 @@ class DistanceAdapter(private val context: Context, private val riders: List<App
                 )
                 2 -> adapterDistanceApproveBinding!!.statusTv.setTextColor(ContextCompat.getColor(context, R.color.red))
             }
-            adapterDistanceApproveBinding!!.statusTv.setText(riders.status.name)
+            adapterDistanceApproveBinding!!.statusTv.setText(approval.status.name)
             // A non-null reason takes precedence over the comment, even when empty.
-            if (riders.reason == null) {
-                adapterDistanceApproveBinding!!.commentTv.setText(riders.comment)
+            if (approval.reason == null) {
+                adapterDistanceApproveBinding!!.commentTv.setText(approval.comment)
             } else {
-                adapterDistanceApproveBinding!!.commentTv.setText(riders.reason)
+                adapterDistanceApproveBinding!!.commentTv.setText(approval.reason)
             }
         }
 

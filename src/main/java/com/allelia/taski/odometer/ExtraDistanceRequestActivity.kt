@@ -74,12 +74,12 @@ class ExtraDistanceRequestActivity : BaseActivity() {
                     showDialog(false)
                     // Transport SUCCESS is not enough here. The body's responsestatus must also be
                     // 200 before the form is reset and the list shown.
-                    if(it.data!=null && (it.data as DistanceListRes).responsestatus==200) {
+                    if(it.data!=null && it.data.responsestatus==200) {
                         binding.distanceEt.setText("")
                         binding.commentEt.setText("")
                         binding.approvedTv.text =
-                            "Approved Distance : " + (it.data as DistanceListRes).totalapproved + " KM"
-                        setAdapter((it.data as DistanceListRes).approvallist)
+                            "Approved Distance : " + it.data.totalapproved + " KM"
+                        setAdapter(it.data.approvallist)
                     }
                 }
                 StatusCodes.ERROR->{
@@ -91,8 +91,8 @@ class ExtraDistanceRequestActivity : BaseActivity() {
             when(it.status){
                 StatusCodes.SUCCESS->{
                     showDialog(false)
-                    if(it.data!=null && (it.data as DistanceRequestRes).responsestatus==200) {
-                        showAlerterSuccess("", (it.data as DistanceRequestRes).message)
+                    if(it.data!=null && it.data.responsestatus==200) {
+                        showAlerterSuccess("", it.data.message)
                         // A successful request reloads the list, which then clears both inputs and
                         // refreshes the approved total.
                         showDialog(true)

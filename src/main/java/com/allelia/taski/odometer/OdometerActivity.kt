@@ -126,8 +126,7 @@ class OdometerActivity : BaseActivityMain() {
         // current intent. tripId falls back to -1 when the extra is absent.
         tripId = intent.getLongExtra("tripId", -1)
         isEditStartTrip = intent.getBooleanExtra("isEditStartTrip", false)
-        val isGpsEnabled = LocationUtils.isGpsEnabled()
-        if (isGpsEnabled) {
+        if (LocationUtils.isGpsEnabled()) {
             binding.camera.open()
         } else {
             LocationUtils.openGpsSettings()

@@ -180,8 +180,7 @@ class AddMoneyActivity : BaseActivity(), PaymentResultListener {
     }
 
     private fun observers() {
-        val orderId = viewModel.getRazorpayOrderId
-        orderId.observe(this, Observer {
+        viewModel.getRazorpayOrderId.observe(this, Observer {
             when (it.status) {
                 StatusCodes.LOADING -> {
 
@@ -191,7 +190,7 @@ class AddMoneyActivity : BaseActivity(), PaymentResultListener {
                     LogUtils.e(Gson().toJson(it.data))
                     // A missing or non-200 response shows a generic error here. The Paytm observer
                     // shows nothing in that case.
-                    val data = it.data as RazorpayRes?
+                    val data = it.data
                     if (data != null && data.responsestatus == 200) {
                         startPayment(data.data)
                     }else {
@@ -212,7 +211,7 @@ class AddMoneyActivity : BaseActivity(), PaymentResultListener {
                 StatusCodes.SUCCESS -> {
                     showDialog(false)
                     LogUtils.e(it.data)
-                    val data = it.data as AddMoneyRes?
+                    val data = it.data
                     if (data != null && data.responsestatus == 200) {
                         onStartTransaction(data.data)
                     }
@@ -228,7 +227,7 @@ class AddMoneyActivity : BaseActivity(), PaymentResultListener {
                 StatusCodes.SUCCESS -> {
                     showDialog(false)
                     LogUtils.e(it.data)
-                    val data = it.data as OtpRes?
+                    val data = it.data
                     if (data != null && data.responsestatus == 200) {
                         // On success the screen closes and passes on the server's message.
                         finishActivityWithAlert(AlertModel(1, "Delink Paytm", data.message))

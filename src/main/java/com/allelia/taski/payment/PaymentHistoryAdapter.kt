@@ -14,7 +14,7 @@ import com.allelia.taski.databinding.AdapterPaymentHistoryBinding
  */
 class PaymentHistoryAdapter(
     private val context: Context,
-    private val riders: List<Order>,
+    private val orders: List<Order>,
 ) : RecyclerView.Adapter<PaymentHistoryAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -26,12 +26,11 @@ class PaymentHistoryAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val rider = riders[position]
-        holder.bind(rider)
+        holder.bind(orders[position])
     }
 
     override fun getItemCount(): Int {
-        return riders.size
+        return orders.size
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

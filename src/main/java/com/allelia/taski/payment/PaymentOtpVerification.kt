@@ -63,7 +63,7 @@ class PaymentOtpVerification : BaseActivity() {
                     // A null body also fails this check, but with no message no alert is shown;
                     // only the dialog closes.
                     if (it.data?.responsestatus != 200) {
-                        it.data?.message?.let { it1 -> showAlerterError("Paytm", it1) }
+                        it.data?.message?.let { message -> showAlerterError("Paytm", message) }
                     }
                 }
                 StatusCodes.ERROR -> {

@@ -100,7 +100,7 @@ class PromotionsActivity : BaseActivity() {
                 StatusCodes.SUCCESS -> {
                     showDialog(false)
                     LogUtils.e(it.data)
-                    val item = it.data as PromoListRes?
+                    val item = it.data
                     if (item != null) {
                         // Only status 200 rebuilds the list; any other status leaves the rows
                         // already shown.

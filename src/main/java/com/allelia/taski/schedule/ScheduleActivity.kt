@@ -378,9 +378,9 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
         // currentAddress and currentLocation from the address observer. The fare is requested once
         // both ends exist.
         binding.currentLocationLayout.setOnClickListener {
-            val currentFocus1 = this.currentFocus
-            if (currentFocus1 is EditText) {
-                val editText = currentFocus1
+            val focusedView = this.currentFocus
+            if (focusedView is EditText) {
+                val editText = focusedView
                 if (editText === binding.sourceTvTxt) {
                     if (editText.text.isNullOrEmpty()) {
                         val currentText =
@@ -392,7 +392,7 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
                                 "Source and destinations are the same. Please change any one of the location!"
                             )
                         } else {
-                            currentFocus1.requestFocus()
+                            focusedView.requestFocus()
                             editText.setText(currentText)
                             if (::currentLocation.isInitialized) {
                                 tripReq.source = SourceDestination(
@@ -421,7 +421,7 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
                                     currentAddress,
                                     currentLocation
                                 )
-                                KeyboardUtils.hideSoftInput(currentFocus1)
+                                KeyboardUtils.hideSoftInput(focusedView)
                                 getFare()
                             } else {
                                 showAlerterError("Alert", "Enter source Location")
@@ -1098,8 +1098,7 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
         co.setKeyID(data.key)
 
         try {
-            val object1 = JSONObject(Gson().toJson(data.razorpayorder))
-            co.open(activity, object1)
+            co.open(activity, JSONObject(Gson().toJson(data.razorpayorder)))
 
         } catch (e: Exception) {
             showAlerterError("", e.message ?: e.toString())
@@ -1664,14 +1663,14 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
                     "yyyyMMdd"
                 )
             )
-        val CurrentDate =
+        val pickupDay =
             formatter.parse(TimeUtils.millis2String(tripReq.pickupdate!!, "yyyyMMdd"))
 
         val oldTime = oldDate.time
         // Midnight of the pickup day; this is the value compared below.
-        val currentTime = CurrentDate.time
+        val pickupDayStart = pickupDay.time
 
-        val timeDiff = currentTime - oldTime
+        val timeDiff = pickupDayStart - oldTime
         // To calculate the days difference between two dates
         val diffInHours = TimeUnit.MILLISECONDS.toHours(timeDiff)
         val diffInDays = TimeUnit.MILLISECONDS.toHours(timeDiff)
@@ -1694,9 +1693,9 @@ class ScheduleActivity : BaseActivity(), PaymentResultListener {
 
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         LogUtils.e("current time stamp" + convertToVerboseDateFormat(timestampFromServer))
-        var print_currentTim1555e: String =
-            SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(currentTime)
-        var full_current_date_compare = print_currentTime_one.compareTo(print_currentTim1555e)
+        var print_pickupDayStart: String =
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(pickupDayStart)
+        var full_current_date_compare = print_currentTime_one.compareTo(print_pickupDayStart)
         // A positive result means the delayed server time is past the start of the pickup day.
         if (full_current_date_compare > 0) {
             //Date using server time
