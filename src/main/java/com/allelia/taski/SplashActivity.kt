@@ -147,7 +147,7 @@ class SplashActivity : BaseActivity() {
                     } else {
                         // A non-200 response with no message shows nothing and leaves the splash
                         // screen open.
-                        data?.let { it.message?.let { it1 -> showAlerterError("", it1) } }
+                        data?.let { it.message?.let { message -> showAlerterError("", message) } }
                     }
                 }
 

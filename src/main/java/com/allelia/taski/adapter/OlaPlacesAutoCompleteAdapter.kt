@@ -60,9 +60,9 @@ class OlaPlacesAutoCompleteAdapter(
                     val filterResults = FilterResults()
                 // The returned list is empty at this point. Predictions are added to the same
                 // instance later on the main thread, so the count recorded here is always 0.
-                val s = getAutocomplete(constraint)
-                    filterResults.values = s
-                    filterResults.count = s.size
+                val list = getAutocomplete(constraint)
+                    filterResults.values = list
+                    filterResults.count = list.size
 
                 return filterResults
             }
@@ -80,13 +80,13 @@ class OlaPlacesAutoCompleteAdapter(
     }
 
     private fun getAutocomplete(constraint: CharSequence): ArrayList<PlaceAutocomplete> {
-        val ss= arrayOf("IN", "US", "th", "NP")
+        val countries= arrayOf("IN", "US", "th", "NP")
         // Predictions are limited to the listed countries and only biased, not restricted, toward
         // the current bounds. The session token groups these queries with the place fetch made on
         // click.
         predictionsRequest = FindAutocompletePredictionsRequest.builder()
                 .setCountries(
-                        *ss
+                        *countries
                 ).setLocationBias(bounds).setSessionToken(
                     token
                 ).setQuery(constraint.toString()).build()

@@ -97,8 +97,8 @@ abstract class BaseActivity : AppCompatActivity() {
         // stays until connectivity returns and hides it.
         val data = NetworkConnectionLiveData(context)
         data.observe(this,
-            Observer<Boolean> { b ->
-                if (b) {
+            Observer<Boolean> { isConnected ->
+                if (isConnected) {
                     if (Alerter.isShowing()) {
                         Alerter.hide()
                     }
@@ -363,14 +363,14 @@ abstract class BaseActivity : AppCompatActivity() {
         // Needs request code 115, RESULT_OK and a non-null intent; any other result is ignored.
         if (requestCode == ALERT_CODE && resultCode == RESULT_OK && data != null) {
             LogUtils.e("Clicked")
-            val message=data.getParcelableExtra<AlertModel>("alertData")
-            LogUtils.e("Clicked +$message")
+            val alertModel=data.getParcelableExtra<AlertModel>("alertData")
+            LogUtils.e("Clicked +$alertModel")
 
-            if (message != null) {
+            if (alertModel != null) {
                 GlobalScope.launch(Dispatchers.Main) {
                     delay(10)
 
-                    showAlert(message)
+                    showAlert(alertModel)
 
                 }
             }

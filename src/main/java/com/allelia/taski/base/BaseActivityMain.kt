@@ -14,7 +14,6 @@ import android.location.Location
 import android.net.Uri
 import android.os.Bundle
 import android.os.IBinder
-import android.os.Parcelable
 import android.provider.Settings
 import android.view.View
 
@@ -43,7 +42,6 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.Task
 import com.google.android.material.snackbar.Snackbar
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse
@@ -210,8 +208,8 @@ abstract class BaseActivityMain :AppCompatActivity()
     }
 
     private fun registerGpsObserver() {
-        val gL = GpsStatusListener(application)
-        gL.observe(this, Observer<GpsStatus> { data ->
+        val gpsStatusListener = GpsStatusListener(application)
+        gpsStatusListener.observe(this, Observer<GpsStatus> { data ->
             data?.let {
                 // Null emissions are skipped; any status other than GpsStatus.Enabled reports
                 // false.
@@ -304,8 +302,7 @@ abstract class BaseActivityMain :AppCompatActivity()
     }
 
     protected fun logEvent(eventname: String, params: Bundle) {
-        val mFirebaseAnalytics: FirebaseAnalytics? = App.firebaseAnalytics
-        mFirebaseAnalytics?.logEvent(eventname, params)
+        App.firebaseAnalytics?.logEvent(eventname, params)
     }
 
     protected fun logEventEstimate(data: String) {
@@ -560,9 +557,7 @@ abstract class BaseActivityMain :AppCompatActivity()
     fun finishActivityWithAlert(alertModel: AlertModel)
     {
         val returnIntent = Intent()
-        // The cast picks the Parcelable overload of putExtra, which
-        // getParcelableExtra("alertData") reads back in the receiving activity.
-        returnIntent.putExtra("alertData",alertModel as Parcelable)
+        returnIntent.putExtra("alertData",alertModel)
         setResult(Activity.RESULT_OK,returnIntent)
         finish()
     }

@@ -167,11 +167,11 @@ class ChatActivity : BaseActivity() {
 
         socket?.on("userticketAccept") { res ->
             try {
-                val ls = Gson().fromJson(res[0].toString(), Array<Long>::class.java)
+                val readIds = Gson().fromJson(res[0].toString(), Array<Long>::class.java)
                 // The read ids are echoed back unchanged as the acknowledgement.
                 socket?.emit("employeeReadAcknowledgeUser", res[0].toString())
                 runOnUiThread {
-                    mAdapter?.changeReadStatus(ls)
+                    mAdapter?.changeReadStatus(readIds)
                 }
             } catch (e: java.lang.Exception) {
                 LogUtils.e("userticketAccept $e")

@@ -250,17 +250,17 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
         )
 
         // Corners of a square enclosing the 300 m pick-up circle
-        val northWestLatLng =
+        val northEastLatLng =
             SphericalUtil.computeOffset(latLng, sqrt(2.0) * 300.0, 45.0)
         // The headings used are 45° (north-east) and 225° (south-west). A distance of sqrt(2) ×
         // 300 ≈ 424.3 m places each corner 300 m north or south and 300 m east or west of the
         // centre.
-        val southEastLatLng =
+        val southWestLatLng =
             SphericalUtil.computeOffset(latLng, sqrt(2.0) * 300.0, 225.0)
         // The bounds form a 600 m square that fits the circle exactly.
         val builder = LatLngBounds.Builder()
-        builder.include(northWestLatLng)
-        builder.include(southEastLatLng)
+        builder.include(northEastLatLng)
+        builder.include(southWestLatLng)
         val bounds = builder.build()
 
 
@@ -330,13 +330,12 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
      * 7000 ≈ 9899.5 m gives corners 7 km off on each axis.
      */
     private fun getBounds(center: LatLng): RectangularBounds {
-        val sw = SphericalUtil.computeOffset(center, sqrt(2.0) * 7000.0, 45.0)
-        val ne = SphericalUtil.computeOffset(center, 7000.0 * sqrt(2.0), 225.0)
-        // "sw" lies at heading 45 (north-east) and "ne" at 225 (south-west). Passing ne first
-        // therefore gives south-west, then north-east, which is the order newInstance takes.
+        val northEast = SphericalUtil.computeOffset(center, sqrt(2.0) * 7000.0, 45.0)
+        val southWest = SphericalUtil.computeOffset(center, 7000.0 * sqrt(2.0), 225.0)
+        // newInstance takes the south-west corner first, then the north-east one.
         return RectangularBounds.newInstance(
-            ne,
-            sw
+            southWest,
+            northEast
         )
     }
 

@@ -76,8 +76,8 @@ class FaqDetailsActivity : BaseActivity() {
      */
     private fun setAdapter(faqData: List<FaqItem>) {
         val adapter = FaqDetailsAdapter(faqData, object : FaqDetailsAdapter.ItemAdapterListener {
-            override fun onClick(category: FaqItem) {
-                contactSheet(category)
+            override fun onClick(faqItem: FaqItem) {
+                showFaqSheet(faqItem)
             }
         })
         binding.faqRv.apply {
@@ -90,7 +90,7 @@ class FaqDetailsActivity : BaseActivity() {
     /**
      * Builds a new dialog and view on every tap; nothing is reused between taps.
      */
-    private fun contactSheet(category: FaqItem) {
+    private fun showFaqSheet(faqItem: FaqItem) {
         val bottomSheetDialog = BottomSheetDialog(
             context,
             R.style.SheetDialogFaq
@@ -100,8 +100,8 @@ class FaqDetailsActivity : BaseActivity() {
         val view: View = layoutInflater.inflate(R.layout.sheet_faq_details, null)
         val questionTv: AppCompatTextView = view.findViewById(R.id.questionTv)
         val detailTv: AppCompatTextView = view.findViewById(R.id.detailTv)
-        questionTv.text = category.question
-        detailTv.text = category.answer
+        questionTv.text = faqItem.question
+        detailTv.text = faqItem.answer
         bottomSheetDialog.setContentView(view)
         bottomSheetDialog.show()
     }

@@ -17,7 +17,7 @@ class FaqDetailsAdapter(
 ) : RecyclerView.Adapter<FaqDetailsAdapter.ViewHolder>() {
 
     interface ItemAdapterListener {
-        fun onClick(category: FaqItem)
+        fun onClick(faqItem: FaqItem)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -28,7 +28,7 @@ class FaqTopicActivity : BaseActivity() {
         setContentView(binding.root)
         init()
         // Requests the category list; observers() attaches only after the request has been made.
-        readFile()
+        requestFaqCategories()
         observers()
     }
 
@@ -40,7 +40,7 @@ class FaqTopicActivity : BaseActivity() {
 
     }
 
-    private fun readFile() {
+    private fun requestFaqCategories() {
         showDialog(true)
         viewModel.getFaqCategory()
 

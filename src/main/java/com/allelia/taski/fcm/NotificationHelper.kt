@@ -123,20 +123,20 @@ class NotificationHelper(ctx: Context) : ContextWrapper(ctx) {
      * builder had.
      */
     fun notify(id: Int, notification: NotificationCompat.Builder) {
-        val notificationBuilder = TaskStackBuilder.create(this)
+        val stackBuilder = TaskStackBuilder.create(this)
         // Back navigation from NotificationActivity follows the parent chain declared for
         // LoginActivity in the manifest.
-        notificationBuilder.addParentStack(LoginActivity::class.java)
-        notificationBuilder.addNextIntent(Intent(this, NotificationActivity::class.java))
+        stackBuilder.addParentStack(LoginActivity::class.java)
+        stackBuilder.addNextIntent(Intent(this, NotificationActivity::class.java))
         val uiIntent: PendingIntent?
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             // FLAG_IMMUTABLE exists only from M, so older versions fall back to
             // FLAG_UPDATE_CURRENT.
-            uiIntent = notificationBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE)
+            uiIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE)
         else
-            uiIntent = notificationBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+            uiIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
 
         notification.setContentIntent(uiIntent)
         manager.notify(id, notification.build())

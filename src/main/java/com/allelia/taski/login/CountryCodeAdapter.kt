@@ -11,21 +11,21 @@ import com.allelia.taski.R
 import com.allelia.taski.databinding.AdapterCountryCodeBinding
 
 class CountryCodeAdapter(
-    riders: List<CountryCode>,
+    countryCodes: List<CountryCode>,
     private val listener: ItemAdapterListener
 ) :
     RecyclerView.Adapter<CountryCodeAdapter.ViewHolder>() {
 
     /**
-     * Both lists start as the same list. setFilter swaps riders but never changes ridersOriginal,
-     * so the full set stays available.
+     * Both lists start as the same list. setFilter swaps countryCodes but never changes
+     * allCountryCodes, so the full set stays available.
      */
-    private val ridersOriginal: List<CountryCode>
-    private var riders: List<CountryCode>
+    private val allCountryCodes: List<CountryCode>
+    private var countryCodes: List<CountryCode>
 
     init {
-        this.riders = riders
-        this.ridersOriginal = riders
+        this.countryCodes = countryCodes
+        this.allCountryCodes = countryCodes
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -34,11 +34,11 @@ class CountryCodeAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(riders[position])
+        holder.bind(countryCodes[position])
     }
 
     override fun getItemCount(): Int {
-        return riders.size
+        return countryCodes.size
     }
 
     interface ItemAdapterListener {
@@ -49,8 +49,8 @@ class CountryCodeAdapter(
     fun setFilter(search: String) {
         // The match is a case-insensitive substring test on name only, so "ind" matches "India".
         // An empty search restores the full list.
-        riders =
-            if (search.isEmpty()) ridersOriginal else ridersOriginal.filter { cc ->
+        countryCodes =
+            if (search.isEmpty()) allCountryCodes else allCountryCodes.filter { cc ->
                 cc.name.lowercase().contains(search.lowercase())
             }
         // Refreshes everything, because the filtered result can differ from the previous one in
@@ -65,17 +65,17 @@ class CountryCodeAdapter(
 
         init {
             itemView.setOnClickListener {
-                // Reads from the current (possibly filtered) riders, so the tapped row maps to the
-                // entry shown.
-                if (adapterPosition != RecyclerView.NO_POSITION) listener.onClick(riders[adapterPosition])
+                // Reads from the current (possibly filtered) countryCodes, so the tapped row maps to
+                // the entry shown.
+                if (adapterPosition != RecyclerView.NO_POSITION) listener.onClick(countryCodes[adapterPosition])
             }
         }
 
         @SuppressLint("SetTextI18n")
-        fun bind(riders: CountryCode) {
+        fun bind(countryCode: CountryCode) {
             // Shows the name and ISO code, e.g. "India (IN)".
-            binding.name.text = riders.name + " (" + riders.isoCode + ")"
-            binding.code.text = riders.dialCode
+            binding.name.text = countryCode.name + " (" + countryCode.isoCode + ")"
+            binding.code.text = countryCode.dialCode
         }
     }
 }

@@ -38,9 +38,9 @@ class OtpFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         LogUtils.e("OtpFragment onViewCreated")
         // The callback fires after the binding is set below, so it can fill otpView directly.
-        smsVerifyCatcher = SmsVerifyCatcher(requireActivity()) { code ->
-            val message = parseCode(code) //Parse verification code
-            fragmentOtpBinding!!.otpView.setOTP(message) //set code in edit text
+        smsVerifyCatcher = SmsVerifyCatcher(requireActivity()) { smsText ->
+            val otp = parseCode(smsText) //Parse verification code
+            fragmentOtpBinding!!.otpView.setOTP(otp) //set code in edit text
         }
 
         // On API 33 and above the typed overload is used; below it the cast yields null if "event"

@@ -29,11 +29,11 @@ class OffersAdapter(private val offers: ArrayList<OffersItem>, private val liste
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Each holder keeps the binding of its own view so recycled rows show their own item
-        private val deliveryFareInfoAdapterBinding: AdapterOffersBinding = AdapterOffersBinding.bind(view)
+        private val adapterOffersBinding: AdapterOffersBinding = AdapterOffersBinding.bind(view)
 
         fun bind(offersItem: OffersItem) {
-            deliveryFareInfoAdapterBinding.titleTv.text=offersItem.title
-            deliveryFareInfoAdapterBinding.messageTv.text=offersItem.message
+            adapterOffersBinding.titleTv.text=offersItem.title
+            adapterOffersBinding.messageTv.text=offersItem.message
 
         }
     }

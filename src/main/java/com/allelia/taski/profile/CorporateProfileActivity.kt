@@ -197,41 +197,41 @@ class CorporateProfileActivity: BaseActivity()  {
         val corporate=data.corporate
 
         // Position of the corporate's branch in the list, or -1 when absent
-        val i = data.branch.iterator()
-        var counter = 0
-        var ordinalOfObj =-1;
-        while (i.hasNext()== true) {
+        val branchIterator = data.branch.iterator()
+        var branchIndex = 0
+        var branchPosition =-1;
+        while (branchIterator.hasNext()== true) {
 
             // The first entry whose id matches wins if ids repeat.
-            if (i.next().id== corporate.branch) {
-                ordinalOfObj=counter
+            if (branchIterator.next().id== corporate.branch) {
+                branchPosition=branchIndex
                 break
             }
-            counter++
+            branchIndex++
         }
 
         // Position of the corporate's department in the list, or -1 when absent
-        val ii = data.department.iterator()
-        var ccounter = 0
-        var dordinalOfObj =-1;
-        while (ii.hasNext()== true) {
+        val departmentIterator = data.department.iterator()
+        var departmentIndex = 0
+        var departmentPosition =-1;
+        while (departmentIterator.hasNext()== true) {
 
-            if (ii.next().id== corporate.department) {
-                dordinalOfObj=ccounter
+            if (departmentIterator.next().id== corporate.department) {
+                departmentPosition=departmentIndex
                 break
             }
-            ccounter++
+            departmentIndex++
         }
 
 
 
         // If the profile's branch id is not in the list, the first entry is selected. For example,
         // with branch ids [3, 7] and a profile branch of 9, position 0 (id 3) is shown.
-        if(ordinalOfObj==-1){
-            ordinalOfObj=0
+        if(branchPosition==-1){
+            branchPosition=0
         }
-        if(dordinalOfObj==-1){
-            dordinalOfObj=0
+        if(departmentPosition==-1){
+            departmentPosition=0
         }
 
         LogUtils.e("corporate.name"+corporate.name)
@@ -247,8 +247,8 @@ class CorporateProfileActivity: BaseActivity()  {
 
         // Selecting a position fires the spinner listeners, which store that entry's id in branch
         // and department.
-        binding.branchSpinner.setSelection(ordinalOfObj)
-        binding.departmentSpinner.setSelection(dordinalOfObj)
+        binding.branchSpinner.setSelection(branchPosition)
+        binding.departmentSpinner.setSelection(departmentPosition)
 
     }
 

@@ -51,8 +51,7 @@ class SignatureActivity : BaseActivity() {
                 binding.signatureIv.visibility = View.VISIBLE
                 binding.updateBt.visibility = View.GONE
                 binding.clearTb.text = "Edit"
-                val se = Prefs(context).signature
-                Picasso.get().load(se).into(binding.signatureIv)
+                Picasso.get().load(Prefs(context).signature).into(binding.signatureIv)
             }
             else -> {
                 binding.signatureIv.visibility = View.INVISIBLE

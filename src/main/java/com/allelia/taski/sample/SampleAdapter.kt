@@ -55,9 +55,9 @@ class SampleAdapter(
             }
         }
 
-        fun bind(riders: Rider) {
-            binding.nameTv.text = riders.name
-            binding.mobileTv.text = riders.number
+        fun bind(rider: Rider) {
+            binding.nameTv.text = rider.name
+            binding.mobileTv.text = rider.number
         }
     }
 }

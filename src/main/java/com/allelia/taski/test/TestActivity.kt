@@ -48,7 +48,7 @@ class TestActivity : AppCompatActivity() {
             // Edits the second student and its second mark in place. The list holds four students,
             // so index 1 exists.
             students[1].name = "UPDATED"
-            (students[1].marks[1] as Marks).mark = 10000
+            students[1].marks[1].mark = 10000
             (students[1].marks[1]).isSelected = true
             mAdapter.notifyDataSetChanged()
             ToastUtils.showLong("skdjjk")
@@ -58,11 +58,11 @@ class TestActivity : AppCompatActivity() {
         val addonsDialog = BottomSheetDialog(this, R.style.SheetDialog)
         val view = layoutInflater.inflate(R.layout.shop_sheet_items_custom, null)
         // The dialog has no content yet, so look the views up in the inflated sheet layout
-        val text1 = view.findViewById<AppCompatButton>(R.id.button)
-        val view1 = view.findViewById<RecyclerView>(R.id.addonsRv)
-        text1!!.setOnClickListener {
+        val button = view.findViewById<AppCompatButton>(R.id.button)
+        val addonsRv = view.findViewById<RecyclerView>(R.id.addonsRv)
+        button!!.setOnClickListener {
             students[1].name = "UPDATED"
-            (students[1].marks[1] as Marks).mark = 10000
+            students[1].marks[1].mark = 10000
             (students[1].marks[1]).isSelected = true
             mAdapter.notifyDataSetChanged()
             ToastUtils.showLong("skdjjk")
@@ -71,7 +71,7 @@ class TestActivity : AppCompatActivity() {
         // The adapter shares the students list, so in-place edits show up after
         // notifyDataSetChanged.
         mAdapter = TestAdapter1(students)
-        with(view1!!) {
+        with(addonsRv!!) {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
             // Tells RecyclerView that changes to the items do not change its own size.

@@ -33,13 +33,13 @@ class TestAdapter1(private val addons: List<TestData1>) :
          * Sets the recyclerview sub adapter with the given data.
          */
         private fun setAdapter(marks: ArrayList<Marks>) {
-            val popupMenuAdapter = TestAdapter2(marks)
+            val marksAdapter = TestAdapter2(marks)
 
             testAdapter1Binding.rv2.apply {
                 // A new layout manager and adapter are set on every bind, so the nested list
                 // always shows the marks passed in here.
                 layoutManager = LinearLayoutManager(context)
-                adapter = popupMenuAdapter
+                adapter = marksAdapter
                 setHasFixedSize(true)
             }
         }

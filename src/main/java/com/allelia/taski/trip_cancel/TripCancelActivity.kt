@@ -155,7 +155,7 @@ class TripCancelActivity : BaseActivity() {
      * Sets the recyclerview adapter with the given data.
      */
     private fun setAdapter(data: List<String>) {
-        val categoryListAdapter = TripCancelAdapter(
+        val reasonsAdapter = TripCancelAdapter(
             data,
             object : TripCancelAdapter.ItemAdapterListener {
                 override fun onClick(reason: String) {
@@ -170,7 +170,7 @@ class TripCancelActivity : BaseActivity() {
             })
         binding.cancelReasonRv.apply {
             layoutManager = LinearLayoutManager(this.context)
-            adapter = categoryListAdapter
+            adapter = reasonsAdapter
             setHasFixedSize(true)
         }
     }

@@ -26,8 +26,7 @@ class TripCancelAdapter(
 
         // Inflate the layout
         val view = inflater.inflate(R.layout.trip_cancel_adapter, parent, false)
-        val binding = TripCancelAdapterBinding.bind(view)
-        tripCancelAdapterBinding = binding
+        tripCancelAdapterBinding = TripCancelAdapterBinding.bind(view)
         return ViewHolder(view)
 
     }

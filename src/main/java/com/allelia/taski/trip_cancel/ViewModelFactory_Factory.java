@@ -24,7 +24,7 @@ public final class ViewModelFactory_Factory implements Factory<ViewModelFactory>
     return new ViewModelFactory_Factory(viewModelProvider);
   }
 
-  public static ViewModelFactory newInstance(ViewModel newViewModelFactory) {
-    return new ViewModelFactory(newViewModelFactory);
+  public static ViewModelFactory newInstance(ViewModel viewModel) {
+    return new ViewModelFactory(viewModel);
   }
 }

@@ -28,8 +28,7 @@ class RateAdapter(private val data: ArrayList<String>,private val listener: Item
 
         // Inflate the layout
         val view = inflater.inflate(R.layout.adapter_rate, parent, false)
-        val binding = AdapterRateBinding.bind(view)
-        adapterRateBinding = binding
+        adapterRateBinding = AdapterRateBinding.bind(view)
         return ViewHolder(view)
     }
 

@@ -76,10 +76,10 @@ class TripEndActivity : BaseActivity() {
                     // change.
                     rateReq.review = ArrayList()
                     // Show the review options of the range that contains the chosen rating
-                    val rating = ratingList.filter { rating <= it.to && rating >= it.from }
+                    val matchingRanges = ratingList.filter { rating <= it.to && rating >= it.from }
                     // Both bounds are inclusive, so a rating on a shared edge takes the first
                     // listed range. Example: ranges 1–3 and 3–5 with rating 3 give 1–3.
-                    setAdapter(rating[0].review)
+                    setAdapter(matchingRanges[0].review)
                 } catch (e: Exception) {
                 }
             }

@@ -135,14 +135,14 @@ class AddLeadActivity : BaseActivity() {
         val datePickerDialog = DatePickerDialog(this, R.style.PickerTheme,
             DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
                 lead.time = TimeUtils.date2Millis(view.getDate())
-                val d =
+                val pickedDay =
                     Integer.parseInt(TimeUtils.millis2String(view.getDate().time, "yyyyMMdd"))
-                // Both days are yyyyMMdd integers, so n is zero only when the chosen day is the day
-                // of the earliest pick. Across a month boundary it is not a day count.
-                val t =
+                // Both days are yyyyMMdd integers, so dayDiff is zero only when the chosen day is
+                // the day of the earliest pick. Across a month boundary it is not a day count.
+                val earliestDay =
                     Integer.parseInt(TimeUtils.millis2String(timeCheck.time!!, "yyyyMMdd"))
-                val n = abs(t - d)
-                timeCheck.diff = n
+                val dayDiff = abs(earliestDay - pickedDay)
+                timeCheck.diff = dayDiff
                 showTimePicker()
             }, year, month, day)
         datePickerDialog.setCancelable(false)

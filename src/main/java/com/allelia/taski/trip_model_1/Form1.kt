@@ -163,12 +163,12 @@ class Form1 @JvmOverloads constructor(
             activity,
             { datePicker, _, _, _ ->
                 lead.time = TimeUtils.date2Millis(datePicker.getDate())
-                val diff =
+                val pickedDay =
                     TimeUtils.millis2String(datePicker.getDate().time, "yyyyMMdd").toInt()
-                val today = TimeUtils.millis2String(timeCheck.time!!, "yyyyMMdd")
+                val earliestDay = TimeUtils.millis2String(timeCheck.time!!, "yyyyMMdd")
                 // Both dates are compared as yyyyMMdd integers. Only zero versus nonzero matters:
                 // zero means the picked day is the day of the earliest allowed time.
-                timeCheck.diff = abs(today.toInt() - diff)
+                timeCheck.diff = abs(earliestDay.toInt() - pickedDay)
                 showTimePicker()
             },
             year,
@@ -192,13 +192,13 @@ class Form1 @JvmOverloads constructor(
         val minute = calendar.get(Calendar.MINUTE)
 
         val timePickerDialog = TimePickerDialog.newInstance(
-            { _, i, i1, _ ->
+            { _, pickedHour, pickedMinute, _ ->
                 val cal = Calendar.getInstance()
                 // The date picker sets lead.time before it opens this dialog, so the value is
                 // non-null here.
                 cal.timeInMillis = lead.time!!
-                cal.set(Calendar.HOUR_OF_DAY, i)
-                cal.set(Calendar.MINUTE, i1)
+                cal.set(Calendar.HOUR_OF_DAY, pickedHour)
+                cal.set(Calendar.MINUTE, pickedMinute)
                 lead.time = cal.timeInMillis
                 binding.timeTv.setText(TimeUtils.millis2String(cal.timeInMillis, "MMM dd, hh:mm a"))
             },

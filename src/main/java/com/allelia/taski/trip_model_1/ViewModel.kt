@@ -26,11 +26,11 @@ class ViewModel @Inject constructor(repository: Repository) : androidx.lifecycle
         this.leadReq.value = leadReq
     }
 
-    fun addLead(leadReq: AddLeadReq) {
-        this.addLeadReq.value = leadReq
+    fun addLead(addLeadReq: AddLeadReq) {
+        this.addLeadReq.value = addLeadReq
     }
 
-    fun deleteLead(leadReq: LeadDeleteReq) {
-        this.leadDeleteReq.value = leadReq
+    fun deleteLead(leadDeleteReq: LeadDeleteReq) {
+        this.leadDeleteReq.value = leadDeleteReq
     }
 }

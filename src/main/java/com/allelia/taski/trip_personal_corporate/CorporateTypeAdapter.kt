@@ -61,9 +61,9 @@ class CorporateTypeAdapter(
         }
 
         @SuppressLint("SetTextI18n")
-        fun bind(personalItem: PaymentMethodItem) {
+        fun bind(paymentMethod: PaymentMethodItem) {
             corporateTypeAdapterBinding!!.corporateNameTv.text = corporateItems.name
-            corporateTypeAdapterBinding!!.paymentTypeTv.text = personalItem.name
+            corporateTypeAdapterBinding!!.paymentTypeTv.text = paymentMethod.name
             // Skips reading and writing Picasso's memory cache; noimage shows while loading and on
             // failure.
             picasso.load(corporateItems.logo)
@@ -73,7 +73,7 @@ class CorporateTypeAdapter(
                 .into(corporateTypeAdapterBinding!!.corporateIv)
             // Only the method whose id equals selectedTd is checked; INVISIBLE keeps the icon's
             // space.
-            if (personalItem.id == selectedTd) {
+            if (paymentMethod.id == selectedTd) {
                 corporateTypeAdapterBinding!!.checkedIv.setVisibility(View.VISIBLE);
             } else {
                 corporateTypeAdapterBinding!!.checkedIv.setVisibility(View.INVISIBLE);

@@ -19,7 +19,7 @@ class PurposeActivity : BaseActivity(){
 
     private lateinit var viewModel: ViewModel
     private var paymentType: PaymentType? = null
-    private var data=-1
+    private var selectedPurposeId=-1
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     private lateinit var binding: ActivityPurposeBinding
@@ -38,7 +38,8 @@ class PurposeActivity : BaseActivity(){
         binding.backBt2.setOnClickListener {
             finish()
         }
-        // Must run before the adapter is built, because data is passed to it by value then.
+        // Must run before the adapter is built, because selectedPurposeId is passed to it by value
+        // then.
         listeners()
         getTypes()
         // Observing after the request is fine because LiveData hands its latest value to a new
@@ -65,9 +66,9 @@ class PurposeActivity : BaseActivity(){
                         listResource.data!!.corporate?.let {
                             val noResultsTextView: TextView = findViewById(R.id.noResultsTextView)
 
-                            // data is the preselected purpose id, or -1 when the caller passed
-                            // none.
-                            adapter = PurposeAdapter(it.form2.purpose,data, { position, purpose ->
+                            // selectedPurposeId is the preselected purpose id, or -1 when the
+                            // caller passed none.
+                            adapter = PurposeAdapter(it.form2.purpose,selectedPurposeId, { position, purpose ->
                                 // Handle item click
                                 val resultIntent = Intent()
                                 // The caller reads the chosen purpose back under
@@ -126,9 +127,9 @@ class PurposeActivity : BaseActivity(){
     private fun listeners() {
         // "purpose_key" is optional; -1 stands for no preselection in both branches.
         if (intent.hasExtra("purpose_key")){
-            data=intent.getIntExtra("purpose_key", -1)
+            selectedPurposeId=intent.getIntExtra("purpose_key", -1)
         } else{
-            data=-1
+            selectedPurposeId=-1
         }
     }
 

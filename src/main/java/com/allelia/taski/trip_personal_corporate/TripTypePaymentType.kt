@@ -360,25 +360,25 @@ class TripTypePaymentType : BaseActivity() {
 
     private fun setCorporateAdapter(corporate: Corporate) {
         val adapter = CorporateTypeAdapter(corporate,paymentMethod,picasso,object : CorporateTypeAdapter.ItemAdapterListener{
-            override fun onClick(rider: PaymentMethodItem) {
+            override fun onClick(paymentMethodItem: PaymentMethodItem) {
                 // Workflow 1 returns the choice at once. Workflow 2 keeps paymentType and shows
                 // the lead form, whose result later comes back through fromForm1.
                 when (corporate.workflow) {
                     1 -> {
                         binding.backBt2.text = "Branch Details"
-                        paymentType = PaymentType(rider.id,corporate.corporateID,corporate.workflow,corporate.name,rider.name,corporate.logo)
+                        paymentType = PaymentType(paymentMethodItem.id,corporate.corporateID,corporate.workflow,corporate.name,paymentMethodItem.name,corporate.logo)
                         // With exactly two branches the result is returned without storing leads
                         // in Prefs. Any other count stores it first.
                         if(corporate.form2.branches.size == 2) {
                             val intent = intent
-                            intent.putExtra("paymentType",PaymentType(rider.id,corporate.corporateID,corporate.workflow,corporate.name,rider.name,corporate.logo))
+                            intent.putExtra("paymentType",PaymentType(paymentMethodItem.id,corporate.corporateID,corporate.workflow,corporate.name,paymentMethodItem.name,corporate.logo))
                             setResult(RESULT_OK,intent)
                             finish()
                         }
                         else {
-                            Prefs(context).leads = PaymentType(rider.id,corporate.corporateID,corporate.workflow,corporate.name,rider.name,corporate.logo)
+                            Prefs(context).leads = PaymentType(paymentMethodItem.id,corporate.corporateID,corporate.workflow,corporate.name,paymentMethodItem.name,corporate.logo)
                             val intent = intent
-                            intent.putExtra("paymentType",PaymentType(rider.id,corporate.corporateID,corporate.workflow,corporate.name,rider.name,corporate.logo))
+                            intent.putExtra("paymentType",PaymentType(paymentMethodItem.id,corporate.corporateID,corporate.workflow,corporate.name,paymentMethodItem.name,corporate.logo))
                             setResult(RESULT_OK,intent)
                             finish()
                             isFormActive = false
@@ -387,7 +387,7 @@ class TripTypePaymentType : BaseActivity() {
                     }
                     2 -> {
                         binding.backBt2.text = "Lead Details"
-                        paymentType = PaymentType(rider.id,corporate.corporateID,corporate.workflow,corporate.name,rider.name,corporate.logo)
+                        paymentType = PaymentType(paymentMethodItem.id,corporate.corporateID,corporate.workflow,corporate.name,paymentMethodItem.name,corporate.logo)
                         binding.corporateForm1.setData(corporate,time)
                         binding.corporateForm1.visibility = View.VISIBLE
                         binding.payNowCl.visibility = View.GONE

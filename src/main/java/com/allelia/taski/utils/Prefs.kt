@@ -17,7 +17,7 @@ import com.allelia.taski.trip_personal_corporate.PaymentType
 class Prefs(context: Context) {
     private val PREFS_API_KEY = "apiKey"
     private val PREFS_TOKEN = "token"
-    private val PREFS_NAME = "user"
+    private val PREFS_USER = "user"
     private val PREFS_SERVICE = "service"
     private val PREFS_HISTORY_SERVICE = "historyService"
     private val PREFS_RIDERS = "riders"
@@ -60,8 +60,8 @@ class Prefs(context: Context) {
         get() {
             return mPrefs.getString(PREFS_SIGNATURE, "")!!
         }
-        set(name) {
-            mPrefs.edit().putString(PREFS_SIGNATURE, name).apply()
+        set(value) {
+            mPrefs.edit().putString(PREFS_SIGNATURE, value).apply()
         }
 
     var location: LocationModel?
@@ -72,8 +72,8 @@ class Prefs(context: Context) {
                 return null
             return Gson().fromJson(mPrefs.getString(USER_LOCATION, ""), LocationModel::class.java)
         }
-        set(name) {
-            mPrefs.edit().putString(USER_LOCATION, Gson().toJson(name)).apply()
+        set(value) {
+            mPrefs.edit().putString(USER_LOCATION, Gson().toJson(value)).apply()
         }
 
     var deliveryLocation: RecentLocation?
@@ -84,8 +84,8 @@ class Prefs(context: Context) {
                 mPrefs.getString(USER_DELIVERY_LOCATION, ""), RecentLocation::class.java
             )
         }
-        set(name) {
-            mPrefs.edit().putString(USER_DELIVERY_LOCATION, Gson().toJson(name)).apply()
+        set(value) {
+            mPrefs.edit().putString(USER_DELIVERY_LOCATION, Gson().toJson(value)).apply()
         }
 
     var apiKey: String
@@ -96,8 +96,8 @@ class Prefs(context: Context) {
             mPrefs.edit().putString(PREFS_API_KEY, value).apply()
         }
 
-    fun setTripId(name: Long) {
-        mPrefs.edit().putLong(PREFS_TRIP_ID, name).apply()
+    fun setTripId(tripId: Long) {
+        mPrefs.edit().putLong(PREFS_TRIP_ID, tripId).apply()
     }
 
     fun getTripId(): Long {
@@ -117,32 +117,32 @@ class Prefs(context: Context) {
         get() {
             return mPrefs.getString(PREFS_FCM, "") ?: ""
         }
-        set(name) {
-            mPrefs.edit().putString(PREFS_FCM, name).apply()
+        set(value) {
+            mPrefs.edit().putString(PREFS_FCM, value).apply()
         }
 
     var token: String
         get() {
             return mPrefs.getString(PREFS_TOKEN, "") ?: ""
         }
-        set(name) {
-            mPrefs.edit().putString(PREFS_TOKEN, name).apply()
+        set(value) {
+            mPrefs.edit().putString(PREFS_TOKEN, value).apply()
         }
 
     var lati: String
         get() {
             return mPrefs.getString(R_LATI, "") ?: ""
         }
-        set(name) {
-            mPrefs.edit().putString(R_LATI, name).apply()
+        set(value) {
+            mPrefs.edit().putString(R_LATI, value).apply()
         }
 
     var longi: String
         get() {
             return mPrefs.getString(R_LONGI, "") ?: ""
         }
-        set(name) {
-            mPrefs.edit().putString(R_LONGI, name).apply()
+        set(value) {
+            mPrefs.edit().putString(R_LONGI, value).apply()
         }
 
     var showCalenderTime: Boolean
@@ -191,40 +191,40 @@ class Prefs(context: Context) {
         get() {
             return mPrefs.getBoolean(PREFS_LOGIN, false)
         }
-        set(type) {
-            mPrefs.edit().putBoolean(PREFS_LOGIN, type).apply()
+        set(value) {
+            mPrefs.edit().putBoolean(PREFS_LOGIN, value).apply()
         }
 
     var isRouteLogin: Boolean
         get() {
             return mPrefs.getBoolean(PREFS_ROUTE_LOGIN, false)
         }
-        set(type) {
-            mPrefs.edit().putBoolean(PREFS_ROUTE_LOGIN, type).apply()
+        set(value) {
+            mPrefs.edit().putBoolean(PREFS_ROUTE_LOGIN, value).apply()
         }
 
     var isRouteLogout: Boolean
         get() {
             return mPrefs.getBoolean(PREFS_ROUTE_LOGOUT, false)
         }
-        set(type) {
-            mPrefs.edit().putBoolean(PREFS_ROUTE_LOGOUT, type).apply()
+        set(value) {
+            mPrefs.edit().putBoolean(PREFS_ROUTE_LOGOUT, value).apply()
         }
 
     var isBranchChange: Boolean
         get() {
             return mPrefs.getBoolean(PREFS_BRANCH_CHANGE, false)
         }
-        set(type) {
-            mPrefs.edit().putBoolean(PREFS_BRANCH_CHANGE, type).apply()
+        set(value) {
+            mPrefs.edit().putBoolean(PREFS_BRANCH_CHANGE, value).apply()
         }
 
     // Storing a user also stores its token and marks the session as logged in.
     var user: User?
         get() {
-            if (mPrefs.getString(PREFS_NAME, "")!!.isEmpty())
+            if (mPrefs.getString(PREFS_USER, "")!!.isEmpty())
                 return null
-            return Gson().fromJson(mPrefs.getString(PREFS_NAME, ""), User::class.java)
+            return Gson().fromJson(mPrefs.getString(PREFS_USER, ""), User::class.java)
         }
         set(user) {
             // A null user throws here before anything is written. The token, login flag and user JSON
@@ -233,7 +233,7 @@ class Prefs(context: Context) {
             mPrefs.edit().putString(PREFS_TOKEN, user!!.token).apply()
             mPrefs.edit().putBoolean(PREFS_LOGIN, true).apply()
 
-            mPrefs.edit().putString(PREFS_NAME, Gson().toJson(user)).apply()
+            mPrefs.edit().putString(PREFS_USER, Gson().toJson(user)).apply()
         }
 
     var riders: ArrayList<Rider>
@@ -256,8 +256,8 @@ class Prefs(context: Context) {
             mPrefs.edit().putString(PREFS_RIDERS, Gson().toJson(riders)).apply()
         }
 
-    fun setRecentLocations(riders: ArrayList<RecentLocation>) {
-        mPrefs.edit().putString(RECENT_LOCATION, Gson().toJson(riders)).apply()
+    fun setRecentLocations(recentLocations: ArrayList<RecentLocation>) {
+        mPrefs.edit().putString(RECENT_LOCATION, Gson().toJson(recentLocations)).apply()
     }
 
     fun getRecentLocations(): ArrayList<RecentLocation> {
@@ -278,12 +278,12 @@ class Prefs(context: Context) {
                 return null
             return Gson().fromJson(mPrefs.getString(PREFS_LEAD, ""), PaymentType::class.java)
         }
-        set(name) {
-            mPrefs.edit().putString(PREFS_LEAD, Gson().toJson(name)).apply()
+        set(value) {
+            mPrefs.edit().putString(PREFS_LEAD, Gson().toJson(value)).apply()
         }
 
-    fun setPurposes(name: PaymentType?) {
-        mPrefs.edit().putString(PREFS_LEAD, Gson().toJson(name)).apply()
+    fun setPurposes(paymentType: PaymentType?) {
+        mPrefs.edit().putString(PREFS_LEAD, Gson().toJson(paymentType)).apply()
     }
 
     fun getPurposes(): PaymentType? {

@@ -25,18 +25,18 @@ class BackButton @JvmOverloads constructor(
     private lateinit var view: View
     private var binding: NewBackButtonBinding
     //TypedArray
-    var a: TypedArray
+    var typedArray: TypedArray
 
     var title: String? = null
 
     init {
 
         //get custom view attributes
-        a = context.obtainStyledAttributes(attrs, R.styleable.BackButton, defStyleAttr, 0)
+        typedArray = context.obtainStyledAttributes(attrs, R.styleable.BackButton, defStyleAttr, 0)
         // Index 0 is the first entry of R.styleable.BackButton; this is null when the XML sets no
         // value, leaving the label empty.
-        title = a.getString(0)
-        a.recycle()
+        title = typedArray.getString(0)
+        typedArray.recycle()
 
         //binding layout
         binding = NewBackButtonBinding.inflate(LayoutInflater.from(context), this, true)

@@ -24,17 +24,17 @@ class BackButton3 @JvmOverloads constructor(
     private lateinit var view: View
     private var binding: NewBackButton3Binding
     //TypedArray
-    var a: TypedArray
+    var typedArray: TypedArray
 
     var title: String? = null
 
     init {
 
         //get custom view attributes
-        a = context.obtainStyledAttributes(attrs, R.styleable.BackButton, defStyleAttr, 0)
+        typedArray = context.obtainStyledAttributes(attrs, R.styleable.BackButton, defStyleAttr, 0)
         // Reads the BackButton styleable, so index 0 is the same attribute BackButton uses.
-        title = a.getString(0)
-        a.recycle()
+        title = typedArray.getString(0)
+        typedArray.recycle()
 
         //binding layout
         binding = NewBackButton3Binding.inflate(LayoutInflater.from(context), this, true)

@@ -26,9 +26,9 @@ class CustomView @JvmOverloads constructor(
      * Built once here, so later changes to bg or corner are not applied.
      */
     init {
-        val bgg = GradientDrawable()
-        bgg.setColor(bg)
-        bgg.cornerRadius = corner
-        background = bgg
+        val drawable = GradientDrawable()
+        drawable.setColor(bg)
+        drawable.cornerRadius = corner
+        background = drawable
     }
 }

@@ -146,14 +146,14 @@ class WaitingForApprovalActivity : BaseActivity() {
         setWaitingSelected()
     }
 
-    private fun getTrips(text: String, chk: String) {
+    private fun getTrips(text: String, tripType: String) {
         // The blocking progress dialog shows only when the search text is empty, so typing a query
         // does not pop it up on every change.
         if (text.length == 0) {
             showDialog(true)
         }
         // Requests 10 trips per page, filtered by the current tab's tripType.
-        viewModel.getWaitingForApprovalDetails(WaitingForApprovalReq(text, 10, page, chk))
+        viewModel.getWaitingForApprovalDetails(WaitingForApprovalReq(text, 10, page, tripType))
     }
 
     private fun observers() {
@@ -167,7 +167,7 @@ class WaitingForApprovalActivity : BaseActivity() {
                                 // Page 1 replaces the list, so the adapter is rebuilt because the
                                 // old one still holds the previous list. Later pages append to the
                                 // same list the adapter already holds, so a notify is enough.
-                                trips = it.trips as MutableList<Trips>
+                                trips = it.trips
                                 setAdapter()
                             } else {
                                 trips.addAll(it.trips)

@@ -18,7 +18,7 @@ class Custom1Dialog(
     private val mOnTouchOutside: Boolean,
     title: String,
     message: String,
-    ml: Interfaces.CustomDialog1Listener?
+    listener: Interfaces.CustomDialog1Listener?
 ) : Dialog(context) {
     private val mListener: Interfaces.CustomDialog1Listener?
     private var Title: String
@@ -26,7 +26,7 @@ class Custom1Dialog(
     private lateinit var binding: Custom1dialogBinding
     private var mOnCancelable: Boolean = false
     init {
-        mListener = ml
+        mListener = listener
         Title = title
         Message = message
     }

@@ -34,7 +34,7 @@ class Custom2Dialog : Dialog {
         this.message = message
     }
 
-    constructor(context: Context, mOnTouchOutside: Boolean, title: String, message: String, ml: Interfaces.CustomDialogListener?) : super(context) {
+    constructor(context: Context, mOnTouchOutside: Boolean, title: String, message: String, listener: Interfaces.CustomDialogListener?) : super(context) {
         ok_text = "Ok"
         cancel_text = "Cancel"
         mContext = context
@@ -43,16 +43,16 @@ class Custom2Dialog : Dialog {
         mOnCancelable = mOnTouchOutside
         Title = title
         this.message = message
-        mListener = ml
+        mListener = listener
     }
 
-    constructor(context: Context, mOnTouchOutside: Boolean, title: String, message: String, okbutton: String, cancel_bt: String, ml: Interfaces.CustomDialogListener?) : super(context) {
+    constructor(context: Context, mOnTouchOutside: Boolean, title: String, message: String, okbutton: String, cancel_bt: String, listener: Interfaces.CustomDialogListener?) : super(context) {
         mContext = context
         this.mOnTouchOutside = mOnTouchOutside
         mOnCancelable = mOnTouchOutside
         Title = title
         this.message = message
-        mListener = ml
+        mListener = listener
         ok_text = okbutton
         cancel_text = cancel_bt
     }

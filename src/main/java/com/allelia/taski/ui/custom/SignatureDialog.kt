@@ -37,7 +37,7 @@ class SignatureDialog : Dialog {
         this.message = message
     }
 
-    constructor(context: Context, mOnTouchOutside: Boolean, title: String, message: String,signature: String, ml: Interfaces.CustomDialogListener?) : super(context) {
+    constructor(context: Context, mOnTouchOutside: Boolean, title: String, message: String,signature: String, listener: Interfaces.CustomDialogListener?) : super(context) {
         ok_text = "Ok"
         cancel_text = "Cancel"
         mContext = context
@@ -47,17 +47,17 @@ class SignatureDialog : Dialog {
         Title = title
         this.signature = signature
         this.message = message
-        mListener = ml
+        mListener = listener
     }
 
-    constructor(context: Context, mOnTouchOutside: Boolean, title: String, message: String, signature: String, okbutton: String, cancel_bt: String, ml: Interfaces.CustomDialogListener?) : super(context) {
+    constructor(context: Context, mOnTouchOutside: Boolean, title: String, message: String, signature: String, okbutton: String, cancel_bt: String, listener: Interfaces.CustomDialogListener?) : super(context) {
         mContext = context
         this.mOnTouchOutside = mOnTouchOutside
         mOnCancelable = mOnTouchOutside
         Title = title
         this.signature = signature
         this.message = message
-        mListener = ml
+        mListener = listener
         ok_text = okbutton
         cancel_text = cancel_bt
     }
