@@ -32,7 +32,6 @@ class OlaPlacesAutoCompleteAdapter(
     private var bounds: RectangularBounds,
     private var token: AutocompleteSessionToken, val listener:ItemAdapterListener
 ) : RecyclerView.Adapter<OlaPlacesAutoCompleteAdapter.ViewHolder>(), Filterable {
-    private var adapterPlaceAdapterBinding: AdapterPlaceAdapterBinding? = null
     private var predictionsRequest: FindAutocompletePredictionsRequest? = null
      var mResultList: ArrayList<PlaceAutocomplete> = ArrayList()
     var flag=0
@@ -116,7 +115,6 @@ class OlaPlacesAutoCompleteAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val v = LayoutInflater.from(parent.context)
                 .inflate(R.layout.adapter_place_adapter, parent, false)
-        adapterPlaceAdapterBinding = AdapterPlaceAdapterBinding.bind(v)
         return ViewHolder(v)
     }
 

@@ -30,7 +30,6 @@ import com.allelia.taski.databinding.AdapterPlaceAdapterBinding
     private val listener: ItemAdapterListener
 ) : RecyclerView.Adapter<PlacesAutoCompleteAdapter.ViewHolder>(), Filterable {
 
-    private var adapterPlaceAdapterBinding: AdapterPlaceAdapterBinding? = null
     var mResultList = ArrayList<PlaceAutocomplete>()
     /**
      * Copied into every Address sent to the listener, so the caller can tell which input the pick
@@ -142,7 +141,6 @@ import com.allelia.taski.databinding.AdapterPlaceAdapterBinding
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view  = LayoutInflater.from(parent.context).inflate(R.layout.adapter_place_adapter,parent,false)
-        adapterPlaceAdapterBinding = AdapterPlaceAdapterBinding.bind(view)
         return ViewHolder(view)
     }
 
@@ -181,8 +179,9 @@ import com.allelia.taski.databinding.AdapterPlaceAdapterBinding
         }
 
         fun bind(placeAutocomplete: PlaceAutocomplete) {
-            AdapterPlaceAdapterBinding.bind(itemView).primaryText.text = placeAutocomplete.primaryText
-            AdapterPlaceAdapterBinding.bind(itemView).secondaryText.text = placeAutocomplete.secondaryText
+            val binding = AdapterPlaceAdapterBinding.bind(itemView)
+            binding.primaryText.text = placeAutocomplete.primaryText
+            binding.secondaryText.text = placeAutocomplete.secondaryText
         }
 
         private fun getAddress(item: PlaceAutocomplete) {

@@ -15,8 +15,6 @@ import com.allelia.taski.databinding.TestAdapter1Binding
 class TestAdapter1(private val addons: List<TestData1>) :
     RecyclerView.Adapter<TestAdapter1.ViewHolder>() {
 
-    private lateinit var testAdapter1Binding: TestAdapter1Binding
-
     interface ItemAdapterListener {
         fun onRadioButtonChecked(position1: Int, position2: Int)
     }
@@ -49,7 +47,6 @@ class TestAdapter1(private val addons: List<TestData1>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.test_adapter1, parent, false)
-        testAdapter1Binding = TestAdapter1Binding.bind(view)
         return ViewHolder(view)
     }
 

@@ -12,7 +12,6 @@ import com.allelia.taski.databinding.TestAdapter2Binding
  */
 class TestAdapter2(private val marks: ArrayList<Marks>) :
     RecyclerView.Adapter<TestAdapter2.ViewHolder>() {
-    private lateinit var testAdapter2Binding: TestAdapter2Binding
 
     interface ItemAdapterListener {
         fun onRadioButtonChecked(position1: Int, position2: Int)
@@ -34,7 +33,6 @@ class TestAdapter2(private val marks: ArrayList<Marks>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.test_adapter2, parent, false)
-        testAdapter2Binding = TestAdapter2Binding.bind(view)
         return ViewHolder(view)
     }
 

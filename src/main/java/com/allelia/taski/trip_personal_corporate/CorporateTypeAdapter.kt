@@ -21,13 +21,10 @@ class CorporateTypeAdapter(
 ) :
     RecyclerView.Adapter<CorporateTypeAdapter.ViewHolder>() {
 
-    private var corporateTypeAdapterBinding: CorporateTypeAdapterBinding? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CorporateTypeAdapter.ViewHolder {
         val view =
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.corporate_type_adapter, parent, false)
-        // Holds the most recently inflated binding; each ViewHolder binds its own view.
-        corporateTypeAdapterBinding = CorporateTypeAdapterBinding.bind(view)
         return ViewHolder(view!!)
     }
 
