@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.allelia.taski.app.App
 import com.allelia.taski.main.MainActivity
 import com.blankj.utilcode.util.Utils
 import com.squareup.picasso.PicassoProvider
@@ -153,11 +154,12 @@ class AppRun {
          * On a phone the app's process ends between runs; here the screens of earlier tests stay
          * alive in the JVM with their sockets open, each holding one of the 64 calls that
          * socket.io's shared OkHttp client runs at once. A test's first screen closes those of
-         * earlier tests.
+         * earlier tests, and the socket that their process kept for its location updates.
          */
         private fun closeEarlierRuns() {
             if (opened.firstOrNull()?.get()?.application === RuntimeEnvironment.getApplication()) return
             opened.forEach { screen -> runCatching { screen.pause() }; runCatching { screen.stop() }; runCatching { screen.destroy() } }
+            (opened.firstOrNull()?.get()?.application as? App)?.socket?.disconnect()
             opened.clear()
         }
 

@@ -110,7 +110,8 @@ class ShopTest {
         shop.view<View>(R.id.selectAddressBt).performClick()
         shop.until { seen("Whitefield, Bengaluru") }
         shop.tap("Whitefield, Bengaluru")
-        return shop.until { shop.view<View>(R.id.payNowCl).isShown }
+        // The cart's items are fetched again for that address; the stand-in has answered once it keeps the address.
+        return shop.until { shop.view<View>(R.id.payNowCl).isShown && cart()?.has("addressid") == true }
     }
 
     private fun cart() = StandIn.user().optJSONObject("cart")
