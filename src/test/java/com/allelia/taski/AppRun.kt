@@ -157,9 +157,10 @@ class AppRun {
          * earlier tests, and the socket that their process kept for its location updates.
          */
         private fun closeEarlierRuns() {
-            if (opened.firstOrNull()?.get()?.application === RuntimeEnvironment.getApplication()) return
+            val earlier = opened.firstOrNull()?.get()?.application
+            if (earlier === RuntimeEnvironment.getApplication()) return
             opened.forEach { screen -> runCatching { screen.pause() }; runCatching { screen.stop() }; runCatching { screen.destroy() } }
-            (opened.firstOrNull()?.get()?.application as? App)?.socket?.disconnect()
+            (earlier as? App)?.socket?.disconnect()
             opened.clear()
         }
 
