@@ -4,11 +4,13 @@ import com.allelia.taski.login.LoginActivity
 import com.allelia.taski.main.MainActivity
 import com.allelia.taski.utils.Prefs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 /** The start: App, the splash's version check and its routes. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +24,8 @@ class SplashTest {
     @Test
     fun firstLaunchReachesLogin() {
         AppRun().launch().until { activity is LoginActivity }
+        // The HTTP cache lives in the app's own storage, not on shared storage.
+        assertTrue(File(RuntimeEnvironment.getApplication().cacheDir, "taski/journal").exists())
     }
 
     @Test

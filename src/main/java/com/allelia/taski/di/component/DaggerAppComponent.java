@@ -4025,12 +4025,12 @@ public final class DaggerAppComponent {
       };
       // From here on, each provider is memoized with DoubleCheck. Its module method runs at most
       // once per component, on the first get(), and later calls return the same object, also
-      // across threads. Context comes first because the OkHttpClient and Picasso providers take it
-      // as an argument.
+      // across threads. Context comes first because the File, OkHttpClient and Picasso providers
+      // take it as an argument.
       this.contextProvider = DoubleCheck.provider(ContextModule_ContextFactory.create(contextModuleParam));
       // Must be assigned before cacheProvider, which receives fileProvider as an argument.
       // Assigned afterwards, the Cache factory would be handed null.
-      this.fileProvider = DoubleCheck.provider(OkHttpClientModule_FileFactory.create(okHttpClientModuleParam));
+      this.fileProvider = DoubleCheck.provider(OkHttpClientModule_FileFactory.create(okHttpClientModuleParam, contextProvider));
       // Needs the module and fileProvider only. Memoizing it means every client built from it uses
       // one Cache object.
       this.cacheProvider = DoubleCheck.provider(OkHttpClientModule_CacheFactory.create(okHttpClientModuleParam, fileProvider));

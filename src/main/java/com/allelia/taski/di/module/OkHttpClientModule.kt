@@ -2,7 +2,6 @@ package com.allelia.taski.di.module
 
 import android.content.Context
 import android.content.Intent
-import android.os.Environment
 import android.util.Log
 import com.allelia.taski.login.LoginActivity
 import com.allelia.taski.utils.CommonUtil
@@ -79,11 +78,11 @@ public class OkHttpClientModule {
 
     @Provides
     @Singleton
-    fun file(): File {
+    fun file(context: Context): File {
 
 
-        // Cache directory "taski" under the external storage root, created on first use.
-        var file = File(  Environment.getExternalStorageDirectory().getAbsoluteFile().toString()+"/taski");
+        // Cache directory "taski" under the app's own cache directory, created on first use.
+        var file = File(context.cacheDir, "taski");
         if(!file.exists())  file.mkdirs();
         return file
     }

@@ -1,7 +1,7 @@
 package com.allelia.taski.di.module
 
-import com.squareup.okhttp.Interceptor
-import com.squareup.okhttp.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 import java.io.IOException
 
 class UnauthorizedInterceptor : Interceptor {
@@ -12,7 +12,7 @@ class UnauthorizedInterceptor : Interceptor {
         // The request passes through unchanged, and the response is returned whatever its status
         // code.
         val response = chain.proceed(chain.request())
-        response.code()
+        response.code
         return response!!
     }
 }
