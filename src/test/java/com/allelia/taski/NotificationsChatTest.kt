@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.view.View
@@ -155,6 +156,14 @@ class NotificationsChatTest {
         run.until { shows("Ravi typing...") }
         StandIn.control("chat/reply?employee=Ravi&message=Sorry%2C%20we%20will%20look%20into%20it")
         run.until { shows("Sorry, we will look into it") && logged("recv userChatAcknowledge").isNotEmpty() }
+
+        // Written offline while the message before it is still being sent: it shows, and stays queued.
+        run.activity!!.findViewById<EditText>(R.id.messageEt).setText("Are you there?")
+        run.click(R.id.sendMessageIv)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        run.activity!!.findViewById<EditText>(R.id.messageEt).setText("Hello?")
+        run.click(R.id.sendMessageIv)
+        run.until { shows("Hello?") && Prefs(app).oldChat.map { it.message } == listOf("Hello?") }
     }
 
     @Test

@@ -211,8 +211,8 @@ class ChatActivity : BaseActivity() {
                 // within the same millisecond would share it.
                 val tempID = System.currentTimeMillis()
                 val msg = MessageData(tempID, "", color, 3, "", tempID, message, 0)
-                // The message is persisted before any send attempt. The queue is cleared only when
-                // a send succeeds, so messages written offline survive until then.
+                // The message is persisted before any send attempt. It leaves the queue only when a
+                // send that carries it succeeds, so messages written offline survive until then.
                 savedMessages.add(msg)
                 Prefs(context).oldChat = savedMessages
                 if (mAdapter == null) {
@@ -383,9 +383,9 @@ class ChatActivity : BaseActivity() {
                 StatusCodes.SUCCESS -> {
                     val response = it.data
                     if (response != null) {
-                        // Any success response empties the stored queue and marks sent rows
-                        // through their temp IDs.
-                        savedMessages.clear()
+                        // A success response takes the messages it names out of the stored queue
+                        // and marks sent rows through their temp IDs.
+                        savedMessages.removeAll { saved -> response.data.any { it.tempID == saved.tempID } }
                         Prefs(context).oldChat = savedMessages
                         mAdapter?.changeSendStatus(response.data)
                         if (binding.emptyChatCl.visibility == View.VISIBLE) binding.emptyChatCl.visibility = View.GONE

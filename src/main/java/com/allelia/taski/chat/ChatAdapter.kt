@@ -58,7 +58,7 @@ class ChatAdapter(
         if(getItemViewType(position) == 3){
             holder as ViewHolder3
             holder.bind(messages[position])
-        } else if(getItemViewType(position) == 2){
+        } else {
             holder as ViewHolder2
             holder.bind(messages[position])
         }
@@ -131,7 +131,7 @@ class ChatAdapter(
 
     fun addNewMessage(newMessage: MessageData) {
         messages.add(newMessage)
-        notifyItemChanged(messages.size-1)
+        notifyItemInserted(messages.size-1)
         // The newest message is last, so jump to it.
         mRecyclerView.scrollToPosition(messages.size-1)
     }
