@@ -14,6 +14,7 @@ import com.allelia.taski.utils.Prefs
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,10 +86,13 @@ class LoginTest {
         Prefs(app).clearPrefs()
         AppRun().host()
         val run = toOtp("9123456780")
+        val login = run.activity!!
         run.otp(lastOtp("9123456780"))
         run.click("verifyB")
         run.until(30) { activity is MainActivity }
         assertEquals("Ravi Teja", Prefs(app).user!!.name)
+        // Back from the main screen leaves the app, not the OTP screen.
+        assertTrue(login.isFinishing)
     }
 
     @Test

@@ -62,7 +62,8 @@ class LoginActivity : BaseActivity() {
 
     /**
      * 1 shows user check, 2 shows OTP, 3 shows registration, and any other value starts
-     * MainActivity. The transaction is committed in every case, even when it is empty.
+     * MainActivity and closes login. The transaction is committed in every case, even when it is
+     * empty.
      */
     private fun changeFragment() {
         fragmentTransaction = fragmentManager.beginTransaction()
@@ -80,6 +81,7 @@ class LoginActivity : BaseActivity() {
             else -> {
                 val intent = Intent(this, MainActivity::class.java)
                 startActivity(intent)
+                finish()
             }
         }
         fragmentTransaction.commit()
