@@ -221,6 +221,19 @@ class RosterFavHomeActivity : BaseActivityMain(), OnMapReadyCallback {
                 else -> {}
             }
         })
+        // Home, work and named favourites from the add button end the same way.
+        listOf(viewModel.setHomeLocation, viewModel.setWorkLocation, viewModel.addOtherFavourite).forEach { result ->
+            result.observe(this, {
+                when (it.status) {
+                    StatusCodes.SUCCESS -> {
+                        showDialog(false)
+                        finishActivityWithAlert(AlertModel(4, "Alert!", it.data!!.message))
+                    }
+                    StatusCodes.ERROR -> showDialog(false)
+                    else -> {}
+                }
+            })
+        }
     }
 
     private fun getExtra() {
