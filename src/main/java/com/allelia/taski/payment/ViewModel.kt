@@ -54,9 +54,9 @@ class ViewModel @Inject constructor(repository: Repository) : androidx.lifecycle
     }
 
     private val addMoneySuccessReq = MutableLiveData<JsonObject>()
-    internal val addMoneySuccess = addMoneyReq.switchMap { repository.addMoney(addMoneyReq.value!!) }
-    fun addMoneySuccess(param: AddMoneyReq) {
-        addMoneyReq.value = param
+    internal val addMoneySuccess = addMoneySuccessReq.switchMap { repository.addMoneySuccess(addMoneySuccessReq.value!!) }
+    fun addMoneySuccess(param: JsonObject) {
+        addMoneySuccessReq.value = param
     }
 
     private val razorpayReq = MutableLiveData<RazorpayReq>()
