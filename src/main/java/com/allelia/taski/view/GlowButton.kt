@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.ShapeDrawable
@@ -102,7 +103,7 @@ class GlowButton @JvmOverloads constructor(
         }
 
         // Layer 0 is the glow shape and layer 1 the drawable on top of it.
-        return LayerDrawable(arrayOf(backgroundNonPressed, backgroundDrawable)).apply {
+        return LayerDrawable(arrayOf(backgroundNonPressed, backgroundDrawable ?: ColorDrawable(Color.TRANSPARENT))).apply {
             // Insets pull each layer in from the button edges; with all defaults both sit 8dp in,
             // leaving room for the glow.
             setLayerInset(0, unpressedGlowSizeInt, unpressedGlowSizeInt, unpressedGlowSizeInt, unpressedGlowSizeInt)

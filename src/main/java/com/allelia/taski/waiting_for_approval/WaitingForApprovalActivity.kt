@@ -28,6 +28,7 @@ import com.allelia.taski.shop.models.WaitingForApprovalReq
 import com.allelia.taski.trip_cancel.CancelReq
 import dagger.android.AndroidInjection
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -229,10 +230,12 @@ class WaitingForApprovalActivity : BaseActivity() {
     }
 
     private fun searchDebounced(s: String) {
-        // Cancels the previous search job before starting a new one. The body resets to page 1 so
-        // a new query never continues paging an older result set.
+        // Cancels the previous search job before starting a new one, which waits 300 ms, so only
+        // the last of quick keystrokes searches. The body resets to page 1 so a new query never
+        // continues paging an older result set.
         searchJob?.cancel()
         searchJob = viewModel.viewModelScope.launch {
+            delay(300L)
             page = 1
             getTrips(s, tripType)
         }
