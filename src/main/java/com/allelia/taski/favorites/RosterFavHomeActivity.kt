@@ -209,20 +209,10 @@ class RosterFavHomeActivity : BaseActivityMain(), OnMapReadyCallback {
 
 
     private fun observers() {
+        // The ETS home, and home, work and named favourites from the add button, end the same way.
         // On SUCCESS, data is dereferenced with !!, so a success without data throws. Both
         // outcomes hide the progress dialog opened before the request.
-        viewModel.setETSHomeLocation.observe(this, {
-            when (it.status) {
-                StatusCodes.SUCCESS -> {
-                    showDialog(false)
-                    finishActivityWithAlert(AlertModel(4, "Alert!", it.data!!.message))
-                }
-                StatusCodes.ERROR -> showDialog(false)
-                else -> {}
-            }
-        })
-        // Home, work and named favourites from the add button end the same way.
-        listOf(viewModel.setHomeLocation, viewModel.setWorkLocation, viewModel.addOtherFavourite).forEach { result ->
+        listOf(viewModel.setETSHomeLocation, viewModel.setHomeLocation, viewModel.setWorkLocation, viewModel.addOtherFavourite).forEach { result ->
             result.observe(this, {
                 when (it.status) {
                     StatusCodes.SUCCESS -> {
